@@ -1,0 +1,716 @@
+package com.video.player.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.MimeTypeMap;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.hd.video.player.pro.almighty.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.talroro.ui.AdLoader;
+import net.talroro.ui.AdView;
+import net.talroro.ui.AdViewBuilder;
+import net.talroro.ui.AdViewBinder;
+import net.talroro.ui.MainHandler;
+import net.talroro.ui.FilterClickListener;
+import net.talroro.ui.SelectAllClickListener;
+import net.talroro.ui.ActionClickListener;
+import net.talroro.ui.RotateRefreshClickListener;
+import net.talroro.ui.SearchOpenClickListener;
+import net.talroro.ui.SearchCloseClickListener;
+import net.talroro.ui.MenuToggleClickListener;
+import net.talroro.ui.OpenSettingsClickListener;
+import net.talroro.ui.CategoryTwoClickListener;
+import net.talroro.ui.ShowFirstListClickListener;
+import net.talroro.ui.ClearSearchClickListener;
+import net.talroro.ui.ShowSecondListClickListener;
+import net.talroro.ui.ShowThirdListClickListener;
+import net.talroro.ui.SearchKeyListener;
+import net.talroro.ui.SearchFocusListener;
+import net.talroro.ui.HideSuggestionsClickListener;
+import net.talroro.ui.SuggestionClickListener;
+import net.talroro.ui.RecentQueryClickListener;
+import net.talroro.ui.VisibilityEventListener;
+import net.talroro.ui.CleanupAdPanel;
+import net.talroro.ui.PlayLastClickListener;
+import net.talroro.ui.ConsumeTouchListener;
+import net.talroro.ui.ScanCompleteCallback;
+import net.talroro.ui.HideBarClickListener;
+import net.talroro.ui.RenameClickListener;
+import net.talroro.ui.DeleteClickListener;
+import net.talroro.ui.ShareClickListener;
+import net.talroro.ui.VideoListAdapter;
+import net.talroro.ui.StatusBarActivity;
+import net.talroro.ui.VideoItem;
+import net.talroro.ui.IntentExtras;
+import net.talroro.ui.VideoList;
+import net.talroro.ui.SearchHistory;
+import net.talroro.ui.Preferences;
+import net.talroro.ui.Dimens;
+import net.talroro.ui.JsonUtil;
+
+/**
+ * Main video list screen. It shows the scan result, searches with a history panel, shares files
+ * and shows banner and popup ads.
+ */
+public class MainActivity extends StatusBarActivity
+{
+	private RelativeLayout adLayout;
+	private LinearLayout browseLayout;
+	private TextView categoryFive;
+	private RelativeLayout contentLayout;
+	private TextView categoryOne;
+	private LinearLayout categoryRow;
+	private TextView categoryThree;
+	private TextView categoryFour;
+	private TextView categoryTwo;
+	private ImageView clearButton;
+	private ImageView closeSearchButton;
+	private RelativeLayout emptySearchLayout;
+	private RelativeLayout errorLayout;
+	private RelativeLayout filterLayout;
+	private ImageView filterIcon;
+	private LinearLayout filterRow;
+	private RelativeLayout headerLayout;
+	private TextView headerText;
+	private ImageView loadingIcon;
+	private ImageView importButton;
+	private RelativeLayout loadingLayout;
+	private RelativeLayout popupLayout;
+
+	private LinearLayout historyList;
+	private RelativeLayout historyPanel;
+	private ImageView menuButton;
+	private TextView moreButton;
+	private RelativeLayout titleLayout;
+	private ImageView settingsButton;
+	private RelativeLayout topLayout;
+	private RelativeLayout resultLayout;
+	private TextView searchButton;
+	private ImageView backButton;
+	private ArrayList<VideoItem> videos = new ArrayList();
+	private EditText searchInput;
+	private LinearLayoutManager layoutManager;
+	private RecyclerView videoList;
+	private VideoListAdapter videoAdapter;
+	private TextView sortButton;
+	private SwipeRefreshLayout swipeRefresh;
+	private boolean loading;
+	private Handler handler = new MainHandler(this);
+
+	/**
+	 * These static accessors let the handler and listener classes reach the private fields.
+	 */
+	public static RelativeLayout getAdLayout(MainActivity mainActivity)
+	{
+		return mainActivity.adLayout;
+	}
+
+
+
+	public static ImageView getClearButton(MainActivity mainActivity)
+	{
+		return mainActivity.clearButton;
+	}
+
+	public static RelativeLayout getErrorLayout(MainActivity mainActivity)
+	{
+		return mainActivity.errorLayout;
+	}
+
+	/**
+	 * Only appends rows; historyList is not cleared here, so repeated calls add to the rows
+	 * already shown. Visibility 8 is GONE and 0 is VISIBLE.
+	 */
+	private void populateHistory()
+	{
+		ArrayList localArrayList = SearchHistory.getInstance().getHistory();
+		if (localArrayList.size() == 0) {
+			historyPanel.setVisibility(8);
+		} else {
+			historyPanel.setVisibility(0);
+		}
+		// A single entry gets one row with 1dp margins on all sides and SuggestionClickListener.
+		// Longer lists use RecentQueryClickListener instead.
+		if (localArrayList.size() == 1){
+			View localView1 = View.inflate(this, R.layout.bs, null);
+			RelativeLayout localRelativeLayout1 = (RelativeLayout)localView1.findViewById(R.id.d_);
+			TextView localTextView1 = (TextView)localView1.findViewById(R.id.k6);
+			localView1.setBackgroundResource(R.drawable.cs);
+			// Each row is 278x36 dp, converted to pixels by Dimens.dpToPx.
+			LinearLayout.LayoutParams localLayoutParams1 = new LinearLayout.LayoutParams(Dimens.dpToPx(278.0F), Dimens.dpToPx(36.0F));
+			localLayoutParams1.leftMargin = Dimens.dpToPx(1.0F);
+			localLayoutParams1.rightMargin = Dimens.dpToPx(1.0F);
+			localLayoutParams1.bottomMargin = Dimens.dpToPx(1.0F);
+			localLayoutParams1.topMargin = Dimens.dpToPx(1.0F);
+			historyList.addView(localView1, localLayoutParams1);
+			String str2 = (String)localArrayList.get(0);
+			localTextView1.setText(str2);
+			localRelativeLayout1.setOnClickListener(new SuggestionClickListener(this, str2));
+		}else {
+			for (int i = 0; i < localArrayList.size(); i++)
+			{
+				View localView2 = View.inflate(this, R.layout.bs, null);
+				RelativeLayout localRelativeLayout2 = (RelativeLayout)localView2.findViewById(R.id.d_);
+				TextView localTextView2 = (TextView)localView2.findViewById(R.id.k6);
+				// The first row gets only a top margin, the last only a bottom margin and middle
+				// rows neither, so the 1dp edge appears only at the list's outer ends.
+				if (i == 0)
+				{
+					localView2.setBackgroundResource(R.drawable.cv);
+					LinearLayout.LayoutParams localLayoutParams3 = new LinearLayout.LayoutParams(Dimens.dpToPx(278.0F), Dimens.dpToPx(36.0F));
+					localLayoutParams3.topMargin = Dimens.dpToPx(1.0F);
+					localLayoutParams3.leftMargin = Dimens.dpToPx(1.0F);
+					localLayoutParams3.rightMargin = Dimens.dpToPx(1.0F);
+					historyList.addView(localView2, localLayoutParams3);
+				}
+				else if (i == localArrayList.size() - 1)
+				{
+					localView2.setBackgroundResource(R.drawable.cm);
+					LinearLayout.LayoutParams localLayoutParams2 = new LinearLayout.LayoutParams(Dimens.dpToPx(278.0F), Dimens.dpToPx(36.0F));
+					localLayoutParams2.leftMargin = Dimens.dpToPx(1.0F);
+					localLayoutParams2.rightMargin = Dimens.dpToPx(1.0F);
+					localLayoutParams2.bottomMargin = Dimens.dpToPx(1.0F);
+					historyList.addView(localView2, localLayoutParams2);
+				}
+				else
+				{
+					localView2.setBackgroundResource(R.drawable.cp);
+					LinearLayout.LayoutParams localLayoutParams4 = new LinearLayout.LayoutParams(Dimens.dpToPx(278.0F), Dimens.dpToPx(36.0F));
+					localLayoutParams4.leftMargin = Dimens.dpToPx(1.0F);
+					localLayoutParams4.rightMargin = Dimens.dpToPx(1.0F);
+					historyList.addView(localView2, localLayoutParams4);
+				}
+				String str1 = (String)localArrayList.get(i);
+				localTextView2.setText(str1);
+				localRelativeLayout2.setOnClickListener(new RecentQueryClickListener(this, str1));
+			}
+		}
+	}
+
+	public static void refreshHistory(MainActivity mainActivity)
+	{
+		mainActivity.populateHistory();
+	}
+
+	public static RelativeLayout getLoadingLayout(MainActivity mainActivity)
+	{
+		return mainActivity.loadingLayout;
+	}
+
+	private void clearResults()
+	{
+		// Resets the flag and shows the loading state before reload. Message 1 is the same one
+		// checkScanResult re-posts, so this starts the polling again.
+		loading = false;
+		videos.clear();
+		titleLayout.setVisibility(0);
+		// 4 is INVISIBLE, which keeps the layout space; 8 is GONE, which frees it.
+		contentLayout.setVisibility(4);
+		emptySearchLayout.setVisibility(8);
+		resultLayout.setVisibility(8);
+		errorLayout.setVisibility(8);
+		filterLayout.setVisibility(8);
+		loadingIcon.setVisibility(0);
+		videoAdapter.notifyDataSetChanged();
+		loadingLayout.setVisibility(View.VISIBLE);
+		swipeRefresh.setRefreshing(true);
+
+		VideoList.getInstance().reload();
+		handler.sendEmptyMessage(1);
+	}
+
+	public static RelativeLayout getResultLayout(MainActivity mainActivity)
+	{
+		return mainActivity.resultLayout;
+	}
+
+	public static ImageView getMenuButton(MainActivity mainActivity)
+	{
+		return mainActivity.menuButton;
+	}
+
+	public static LinearLayout getBrowseLayout(MainActivity mainActivity)
+	{
+		return mainActivity.browseLayout;
+
+	}
+
+	public static RelativeLayout getPopupLayout(MainActivity mainActivity)
+	{
+		return mainActivity.popupLayout;
+	}
+
+	public static ArrayList getVideos(MainActivity mainActivity)
+	{
+		return mainActivity.videos;
+	}
+
+	// polls once a second until the video scan has finished
+	private void checkScanResult()
+	{
+		// When loaded, hides the loading view, stops the refresh spinner and hands the scanned
+		// list to the adapter. Otherwise it re-posts with no limit on retries.
+		if (VideoList.getInstance().isLoaded())
+		{
+			loadingLayout.setVisibility(View.GONE);
+			swipeRefresh.setRefreshing(false);
+			ArrayList<VideoItem> localArrayList = VideoList.getInstance().getVideos();
+			videoAdapter.setItems(localArrayList);
+			videoAdapter.notifyDataSetChanged();
+		}
+		else
+		{
+			handler.sendEmptyMessageDelayed(1, 1000L);
+		}
+	}
+
+	/**
+	 * The list travels as JSON with the start index. Any Throwable, from serializing or starting
+	 * the activity, is dropped, and then no player opens.
+	 */
+	private void startPlayer(int paramInt, List<VideoItem> paramList)
+	{
+		try
+		{
+			Intent localIntent = new Intent(this, VideoPlayerActivity.class);
+			localIntent.putExtra(IntentExtras.VIDEO_INDEX, paramInt);
+			localIntent.putExtra(IntentExtras.VIDEO_LIST, JsonUtil.toJson(paramList));
+			startActivity(localIntent);
+		}
+		catch (Throwable ignored)
+		{}
+	}
+
+	/**
+	 * Hides popupLayout before loading, so an earlier popup is not left on screen. CleanupAdPanel
+	 * receives the target group and placement.
+	 */
+	private void showAd(ViewGroup paramViewGroup, String paramString)
+	{
+		popupLayout.setVisibility(8);
+		AdLoader.getInstance((Context)this).load(this, buildGroupAd(paramViewGroup, paramString), new CleanupAdPanel(this, paramViewGroup, paramString));
+	}
+
+	public static void pollScanner(MainActivity mainActivity)
+	{
+		mainActivity.checkScanResult();
+	}
+
+	public static void playVideo(MainActivity mainActivity, int paramInt, List paramList)
+	{
+		mainActivity.startPlayer(paramInt, paramList);
+	}
+
+	public static void showAdWithGroup(MainActivity mainActivity, ViewGroup paramViewGroup, String paramString)
+	{
+		mainActivity.showAd(paramViewGroup, paramString);
+	}
+
+	public static void runSearch(MainActivity mainActivity, String paramString)
+	{
+		mainActivity.searchVideos(paramString);
+	}
+
+	public static void shareVideos(MainActivity mainActivity, ArrayList paramArrayList)
+	{
+		mainActivity.shareFiles(paramArrayList);
+	}
+
+	private void shareFiles(ArrayList<Uri> paramArrayList)
+	{
+		boolean multiple = false;
+		if (paramArrayList.size() > 1) {
+			multiple = true;
+		}
+		Intent shareIntent = new Intent(multiple ? "android.intent.action.SEND_MULTIPLE" : "android.intent.action.SEND");
+		if (multiple)
+		{
+			shareIntent.setType("*/*");
+			shareIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", paramArrayList);
+		}
+		else
+		{
+			Uri uriItem = paramArrayList.get(0);
+			String ext = MimeTypeMap.getFileExtensionFromUrl(uriItem.toString());
+			String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+			shareIntent.setType(mime == null ? "*/*" : mime);
+			shareIntent.putExtra("android.intent.extra.STREAM", uriItem);
+		}
+		startActivity(Intent.createChooser(shareIntent, "Share"));
+	}
+
+	/**
+	 * Returns the stored value so callers can use the assignment inline.
+	 */
+	public static boolean setLoading(MainActivity mainActivity, boolean loading)
+	{
+		mainActivity.loading = loading;
+		return loading;
+	}
+
+	/**
+	 * Built with no container or view binder, unlike the banner and group ads.
+	 */
+	private AdView buildInterstitial(String placement)
+	{
+		return new AdViewBuilder(this, placement).build();
+	}
+
+	public static VideoListAdapter getVideoAdapter(MainActivity mainActivity)
+	{
+		return mainActivity.videoAdapter;
+	}
+
+	/**
+	 * Also sets the starting visibility of the title, content, empty-search and result layouts.
+	 * Listeners are paired with views only as written here; their class names do not match the
+	 * view names.
+	 */
+	private void setClickListeners()
+	{
+		titleLayout.setVisibility(0);
+		contentLayout.setVisibility(4);
+		emptySearchLayout.setVisibility(8);
+		resultLayout.setVisibility(8);
+
+		filterIcon.setOnClickListener(new ClearSearchClickListener(this));
+
+		loadingIcon.setOnClickListener(new PlayLastClickListener(this));
+
+		loadingLayout.setOnTouchListener(new ConsumeTouchListener(this));
+
+		swipeRefresh.setOnRefreshListener(new ScanCompleteCallback(this));
+
+		errorLayout.setOnClickListener(new HideBarClickListener(this));
+
+		searchButton.setOnClickListener(new RenameClickListener(this));
+
+		sortButton.setOnClickListener(new DeleteClickListener(this));
+
+		closeSearchButton.setOnClickListener(new ShareClickListener(this));
+
+		filterLayout.setOnClickListener(new FilterClickListener(this));
+
+		filterRow.setOnClickListener(new SelectAllClickListener(this));
+
+		backButton.setOnClickListener(new ActionClickListener(this));
+
+		menuButton.setOnClickListener(new RotateRefreshClickListener(this));
+
+		importButton.setOnClickListener(new SearchOpenClickListener(this));
+
+		moreButton.setOnClickListener(new SearchCloseClickListener(this));
+
+		settingsButton.setOnClickListener(new MenuToggleClickListener(this));
+
+		categoryOne.setOnClickListener(new OpenSettingsClickListener(this));
+
+		categoryTwo.setOnClickListener(new CategoryTwoClickListener(this));
+
+		categoryThree.setOnClickListener(new ShowFirstListClickListener(this));
+
+		categoryFour.setOnClickListener(new ShowSecondListClickListener(this));
+
+		categoryFive.setOnClickListener(new ShowThirdListClickListener(this));
+
+		searchInput.setOnKeyListener(new SearchKeyListener(this));
+
+		searchInput.setOnFocusChangeListener(new SearchFocusListener(this));
+
+		historyPanel.setOnClickListener(new HideSuggestionsClickListener(this));
+	}
+
+	public static ImageView getLoadingIcon(MainActivity mainActivity)
+	{
+		return mainActivity.loadingIcon;
+	}
+
+	public static TextView getSearchButton(MainActivity mainActivity)
+	{
+		return mainActivity.searchButton;
+	}
+
+	public static RelativeLayout getTitleLayout(MainActivity mainActivity)
+	{
+		return mainActivity.titleLayout;
+	}
+
+	public static RelativeLayout getHistoryPanel(MainActivity mainActivity)
+	{
+		return mainActivity.historyPanel;
+	}
+
+	public static Handler getHandler(MainActivity paramMainActivity)
+	{
+		return paramMainActivity.handler;
+	}
+
+	public static SwipeRefreshLayout getSwipeRefresh(MainActivity mainActivity)
+	{
+		return mainActivity.swipeRefresh;
+	}
+
+	public static EditText getSearchInput(MainActivity mainActivity)
+	{
+		return mainActivity.searchInput;
+	}
+
+	private AdView buildGroupAd(ViewGroup paramViewGroup, String paramString)
+	{
+		// Unlike buildBannerAd, this binds media and cover views and renders into the given group.
+		return new AdViewBuilder(this, paramString).setContainer(paramViewGroup).setViewBinder(new AdViewBinder(this).setLayoutId(R.layout.b7).setTitleId(R.id.fi).setDescriptionId(R.id.fl).setIconId(R.id.fm).setRatingId(R.id.fu).setMediaId(R.id.fb).setCoverId(R.id.ft).setCallToActionId(R.id.fe).setPrivacyIconId(R.id.ff).setSponsoredId(R.id.fg)).build();
+	}
+
+	public static AdView buildInterstitialFor(MainActivity mainActivity, String paramString)
+	{
+		return mainActivity.buildInterstitial(paramString);
+	}
+
+	private void initViews()
+	{
+		topLayout = (RelativeLayout)findViewById(R.id.d_);
+		// The cast requires topLayout's parent to be a LinearLayout. The top margin keeps content
+		// below the status bar.
+		LinearLayout.LayoutParams localLayoutParams1 = (LinearLayout.LayoutParams)topLayout.getLayoutParams();
+		localLayoutParams1.topMargin = Dimens.getStatusBarHeight();
+		topLayout.setLayoutParams(localLayoutParams1);
+
+		loadingLayout = (RelativeLayout)findViewById(R.id.e7);
+
+		swipeRefresh = (SwipeRefreshLayout)findViewById(R.id.e5);
+		// The user must pull 80dp before a refresh starts.
+		swipeRefresh.setDistanceToTriggerSync(Dimens.dpToPx(80.0F));
+		swipeRefresh.setColorSchemeResources(R.color.dt);
+
+		videoList = (RecyclerView)findViewById(R.id.dt);
+		// Orientation 1 is VERTICAL; false means the list is not reversed.
+		layoutManager = new LinearLayoutManager(this, 1, false);
+		// Starts with no items; setItems fills it once the scan or a search finishes.
+		videoAdapter = new VideoListAdapter(this, null);
+		videoList.setLayoutManager(layoutManager);
+		videoList.setAdapter(videoAdapter);
+
+		titleLayout = (RelativeLayout)findViewById(R.id.dv);
+
+		menuButton = (ImageView)findViewById(R.id.dw);
+
+		importButton = (ImageView)findViewById(R.id.dx);
+
+		settingsButton = (ImageView)findViewById(R.id.db);
+
+		errorLayout = (RelativeLayout)findViewById(R.id.ef);
+
+		browseLayout = (LinearLayout)findViewById(R.id.eg);
+
+		categoryOne = (TextView)findViewById(R.id.eh);
+
+		categoryTwo = (TextView)findViewById(R.id.ei);
+
+		categoryRow = (LinearLayout)findViewById(R.id.ej);
+
+		categoryThree = (TextView)findViewById(R.id.ek);
+
+		categoryFour = (TextView)findViewById(R.id.el);
+
+		categoryFive = (TextView)findViewById(R.id.em);
+
+		resultLayout = (RelativeLayout)findViewById(R.id.e2);
+		backButton = (ImageView)findViewById(R.id.ck);
+
+		headerText = (TextView)findViewById(R.id.e3);
+
+		filterLayout = (RelativeLayout)findViewById(R.id.e8);
+
+		filterRow = (LinearLayout)findViewById(R.id.e9);
+		clearButton = (ImageView)findViewById(R.id.e_);
+
+		searchButton = (TextView)findViewById(R.id.ea);
+
+		sortButton = (TextView)findViewById(R.id.eb);
+
+		closeSearchButton = (ImageView)findViewById(R.id.e4);
+
+		contentLayout = (RelativeLayout)findViewById(R.id.dy);
+
+		moreButton = (TextView)findViewById(R.id.dd);
+
+		searchInput = (EditText)findViewById(R.id.e0);
+
+		filterIcon = (ImageView)findViewById(R.id.e1);
+
+		emptySearchLayout = (RelativeLayout)findViewById(R.id.ec);
+
+		historyPanel = (RelativeLayout)findViewById(R.id.ed);
+
+		historyList = (LinearLayout)findViewById(R.id.ee);
+
+		headerLayout = (RelativeLayout)findViewById(R.id.dz);
+
+		loadingIcon = (ImageView)findViewById(R.id.e6);
+
+		adLayout = (RelativeLayout)findViewById(R.id.dr);
+		// Stays GONE until a banner loads.
+		adLayout.setVisibility(View.GONE);
+
+		popupLayout = (RelativeLayout)findViewById(R.id.en);
+	}
+
+	private void searchVideos(String paramString)
+	{
+		InputMethodManager localInputMethodManager = (InputMethodManager)getSystemService("input_method");
+		// Expects a focused view, because getCurrentFocus() is dereferenced directly. Flag 2 is
+		// HIDE_NOT_ALWAYS.
+		localInputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+		ArrayList localArrayList = SearchHistory.getInstance().searchVideos(paramString);
+		// An empty result only shows the empty layout and leaves the previous items in the
+		// adapter.
+		if (localArrayList.size() == 0) {
+			emptySearchLayout.setVisibility(0);
+		} else {
+			emptySearchLayout.setVisibility(8);
+			videoAdapter.setItems(localArrayList);
+			videoAdapter.notifyDataSetChanged();
+		}
+	}
+
+	public static RelativeLayout getFilterLayout(MainActivity mainActivity)
+	{
+		return mainActivity.filterLayout;
+	}
+
+	public static LinearLayout getCategoryRow(MainActivity mainActivity)
+	{
+		return mainActivity.categoryRow;
+	}
+
+	public static RelativeLayout getContentLayout(MainActivity mainActivity)
+	{
+		return mainActivity.contentLayout;
+	}
+
+	public static TextView getHeaderText(MainActivity mainActivity)
+	{
+		return mainActivity.headerText;
+	}
+
+	public static boolean isLoading(MainActivity mainActivity)
+	{
+		return mainActivity.loading;
+	}
+
+	public static RelativeLayout getEmptySearchLayout(MainActivity mainActivity)
+	{
+		return mainActivity.emptySearchLayout;
+	}
+
+	public static void resetState(MainActivity mainActivity)
+	{
+		mainActivity.clearResults();
+	}
+
+	public static LinearLayout getHistoryList(MainActivity mainActivity)
+	{
+		return mainActivity.historyList;
+	}
+
+	/**
+	 * Banner rendered into adLayout, with no media or cover views bound.
+	 */
+	AdView buildBannerAd(String paramString)
+	{
+		return new AdViewBuilder(this, paramString).setContainer(adLayout).setViewBinder(new AdViewBinder(this).setLayoutId(R.layout.ci).setTitleId(R.id.fi).setDescriptionId(R.id.fl).setIconId(R.id.fm).setRatingId(R.id.fu).setCallToActionId(R.id.fe).setPrivacyIconId(R.id.ff).setSponsoredId(R.id.fg)).build();
+	}
+
+	public void loadBanner()
+	{
+		// Hides the banner before each load; VisibilityEventListener receives the load outcome.
+		adLayout.setVisibility(8);
+		AdLoader.getInstance((Context)this).load(this, buildBannerAd(IntentExtras.MAIN_BANNER), new VisibilityEventListener(this));
+	}
+
+	@Override
+	protected void onCreate(Bundle paramBundle)
+	{
+		super.onCreate(paramBundle);
+		setContentView(R.layout.a5);
+		initViews();
+		setClickListeners();
+		// Runs after initViews because it uses loadingLayout, swipeRefresh and videoAdapter. If
+		// the scan is not done, polling starts here.
+		checkScanResult();
+		loadBanner();
+		// The first launch only records itself and shows no popup; every later launch shows the
+		// launch popup.
+		if (Preferences.getInstance().isFirstLaunch()) {
+			Preferences.getInstance().setLaunched();
+		} else {
+			showAd(popupLayout, IntentExtras.LAUNCH_POPUP);
+		}
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+	{
+		boolean bool = false;
+		// Any key, back included, first closes a visible popup and is consumed; 0 is VISIBLE.
+		if (popupLayout.getVisibility() == 0) {
+			popupLayout.setVisibility(8);
+			bool = true;
+		} else {
+			bool = super.onKeyDown(paramInt, paramKeyEvent);
+		}
+		return bool;
+	}
+
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+	}
+
+	@Override
+	protected void onRestart()
+	{
+		super.onRestart();
+		// Runs every time the activity comes back from stopped, so each return shows the restart
+		// popup.
+		showAd(popupLayout, IntentExtras.RESTART_POPUP);
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+	}
+
+	@Override
+	protected void onStop()
+	{
+		super.onStop();
+	}
+
+}

@@ -1,0 +1,21 @@
+package net.talroro.ui;
+
+import android.view.View;
+
+/**
+ * 点击隐藏提示内容
+ */
+class DismissHintClickListener implements View.OnClickListener {
+    final /* synthetic */ PlayerActivity player;
+
+    DismissHintClickListener(PlayerActivity playerActivity) {
+        this.player = playerActivity;
+    }
+
+    public void onClick(View view) {
+        // Stores the pending flag as false, so isNotified reads false from now on, then hides the
+        // hint.
+        Preferences.getInstance().clearPendingFlag();
+        this.player.hintView.setVisibility(8);
+    }
+}

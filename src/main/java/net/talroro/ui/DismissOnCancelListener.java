@@ -1,0 +1,21 @@
+package net.talroro.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * 取消时关闭对话框
+ */
+class DismissOnCancelListener implements DialogInterface.OnCancelListener {
+    final /* synthetic */ PlayerActivity player;
+
+    DismissOnCancelListener(PlayerActivity playerActivity) {
+        this.player = playerActivity;
+    }
+
+    /**
+     * Dismisses the dialog as soon as it is cancelled.
+     */
+    public void onCancel(DialogInterface dialogInterface) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,43 @@
+package net.talroro.ui;
+
+import android.view.View;
+
+import com.hd.video.player.pro.almighty.R;
+import com.video.player.activity.MainActivity;
+
+class ItemLongClickListener implements View.OnLongClickListener {
+    final VideoItem item;
+
+    final VideoListAdapter adapter;
+
+    ItemLongClickListener(VideoListAdapter adapter, VideoItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    /**
+     * A long press enters isLoading mode with this item as the first selection, swaps the visible
+     * layouts and redraws. When already in that mode it changes nothing.
+     */
+    @Override
+    public boolean onLongClick(View v) {
+        if (!MainActivity.isLoading(adapter.activity)) {
+            MainActivity.setLoading(adapter.activity, true);
+
+            MainActivity.getVideos(adapter.activity).add(item);
+            MainActivity.getProgressLayout(adapter.activity).setVisibility(View.GONE);
+            MainActivity.getContentLayout(adapter.activity).setVisibility(View.INVISIBLE);
+            MainActivity.getResultLayout(adapter.activity).setVisibility(View.VISIBLE);
+            MainActivity.getLoadingIcon(adapter.activity).setVisibility(View.GONE);
+            MainActivity.getFilterLayout(adapter.activity).setVisibility(View.VISIBLE);
+
+            MainActivity.getClearButton(adapter.activity).setImageResource(R.drawable.gy);
+            MainActivity.getSearchButton(adapter.activity).setBackgroundResource(R.drawable.bb);
+
+            adapter.notifyDataSetChanged();
+        }
+
+        // Returning true consumes the long press, so no click fires after it.
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package net.talroro.ui;
+
+/**
+ * 成功回调时显示横幅视图
+ */
+class PanelCallback extends BaseCallback<Panel> {
+    final /* synthetic */ PlayerActivity player;
+
+    PanelCallback(PlayerActivity playerActivity) {
+        this.player = playerActivity;
+    }
+
+    @Override
+    public void onLoaded(Panel panel) {
+        // The banner appears only after a panel loads; errors go to the base handler and leave the
+        // banner as it is.
+        this.player.bannerView.setVisibility(0);
+    }
+
+    @Override
+    public void onError(Panel panel, int i, String str, Object obj) {
+        super.onError(panel, i, str, obj);
+    }
+}

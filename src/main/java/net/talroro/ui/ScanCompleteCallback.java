@@ -1,0 +1,22 @@
+package net.talroro.ui;
+
+import android.view.View;
+
+import com.video.player.activity.MainActivity;
+
+public class ScanCompleteCallback implements TaskListener {
+    final MainActivity activity;
+
+    public ScanCompleteCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDone() {
+        // The loading layout is shown and message 1 is posted before the reload begins.
+        MainActivity.getLoadingLayout(activity).setVisibility(View.VISIBLE);
+        MainActivity.getHandler(activity).sendEmptyMessage(1);
+
+        VideoList.getInstance().reload();
+    }
+}

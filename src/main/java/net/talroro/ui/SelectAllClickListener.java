@@ -1,0 +1,34 @@
+package net.talroro.ui;
+
+import android.view.View;
+
+import com.hd.video.player.pro.almighty.R;
+import com.video.player.activity.MainActivity;
+
+//Select all or clear button
+public class SelectAllClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    public SelectAllClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Equal sizes mean every item is already selected, so the tap clears the selection; gy
+        // marks none selected.
+        if (MainActivity.getVideos(activity).size() == MainActivity.getVideoAdapter(activity).getItemCount()) {
+            MainActivity.getVideos(activity).clear();
+            MainActivity.getClearButton(activity).setImageResource(R.drawable.gy);
+        } else {
+            // The selection is cleared before copying so earlier partial picks are not duplicated.
+            // The button then shows gz for all selected.
+            MainActivity.getVideos(activity).clear();
+            for (int i =0; i<MainActivity.getVideoAdapter(activity).getItems().size(); i++){
+                MainActivity.getVideos(activity).add(MainActivity.getVideoAdapter(activity).getItems().get(i));
+            }
+            MainActivity.getClearButton(activity).setImageResource(R.drawable.gz);
+        }
+        MainActivity.getVideoAdapter(activity).notifyDataSetChanged();
+    }
+}

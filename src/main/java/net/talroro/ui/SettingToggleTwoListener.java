@@ -1,0 +1,26 @@
+package net.talroro.ui;
+
+import com.hd.video.player.pro.almighty.R;
+import com.video.player.activity.AdditionalSettingActivity;
+import com.video.player.view.RippleView;
+
+public class SettingToggleTwoListener implements RippleClickListener {
+    final AdditionalSettingActivity activity;
+
+    public SettingToggleTwoListener(AdditionalSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRippleClick(RippleView view) {
+        // Reads flag A once, then writes its opposite. The image from getBackButton shows ln while
+        // off and lo while on.
+        if (Settings.getInstance().isFlagA()) {
+            Settings.getInstance().setFlagA(false);
+            AdditionalSettingActivity.getBackButton(activity).setImageResource(R.drawable.ln);
+        } else {
+            Settings.getInstance().setFlagA(true);
+            AdditionalSettingActivity.getBackButton(activity).setImageResource(R.drawable.lo);
+        }
+    }
+}

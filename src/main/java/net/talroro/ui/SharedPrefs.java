@@ -1,0 +1,38 @@
+package net.talroro.ui;
+
+import android.content.SharedPreferences;
+
+public class SharedPrefs {
+    private static SharedPreferences getPrefs() {
+        // Every key lives in one preferences file opened with mode 0, private to the app.
+        return AppContext.getContext().getSharedPreferences(IntentExtras.PREFS_NAME, 0);
+    }
+
+    public static void putInt2(String str, int i) {
+        // apply updates memory at once and disk asynchronously, so later reads see the new value.
+        getPrefs().edit().putInt(str, i).apply();
+    }
+
+    /**
+     * Returns the given default when the key is missing.
+     */
+    public static int getInt2(String str, int i) {
+        return getPrefs().getInt(str, i);
+    }
+
+    public static void putString2(String str, String str2) {
+        getPrefs().edit().putString(str, str2).apply();
+    }
+
+    public static String getString2(String str, String str2) {
+        return getPrefs().getString(str, str2);
+    }
+
+    public static boolean getBoolean2(String str, boolean z) {
+        return getPrefs().getBoolean(str, z);
+    }
+
+    public static void putBoolean2(String str, boolean z) {
+        getPrefs().edit().putBoolean(str, z).apply();
+    }
+}
