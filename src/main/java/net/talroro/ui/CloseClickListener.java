@@ -1,19 +1,19 @@
 package net.talroro.ui;
 
+import android.app.Activity;
 import android.view.View;
 
-import com.video.player.activity.AdditionalSettingActivity;
 
 public class CloseClickListener implements View.OnClickListener {
-    final AdditionalSettingActivity activity;
+    final Activity activity;
 
-    public CloseClickListener(AdditionalSettingActivity activity) {
+    public CloseClickListener(Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Closes the settings screen; no setting is written or reverted here.
+        // Closes the screen (settings or exit screen); no setting is written or reverted here.
         activity.finish();
     }
 }

@@ -25,7 +25,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
             MainActivity.setLoading(adapter.activity, true);
 
             MainActivity.getVideos(adapter.activity).add(item);
-            MainActivity.getProgressLayout(adapter.activity).setVisibility(View.GONE);
+            MainActivity.getTitleLayout(adapter.activity).setVisibility(View.GONE);
             MainActivity.getContentLayout(adapter.activity).setVisibility(View.INVISIBLE);
             MainActivity.getResultLayout(adapter.activity).setVisibility(View.VISIBLE);
             MainActivity.getLoadingIcon(adapter.activity).setVisibility(View.GONE);

@@ -1,10 +1,11 @@
 package net.talroro.ui;
 
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.video.player.activity.MainActivity;
 
-public class ScanCompleteCallback implements TaskListener {
+public class ScanCompleteCallback implements SwipeRefreshLayout.OnRefreshListener {
     final MainActivity activity;
 
     public ScanCompleteCallback(MainActivity activity) {
@@ -12,7 +13,7 @@ public class ScanCompleteCallback implements TaskListener {
     }
 
     @Override
-    public void onDone() {
+    public void onRefresh() {
         // The loading layout is shown and message 1 is posted before the reload begins.
         MainActivity.getLoadingLayout(activity).setVisibility(View.VISIBLE);
         MainActivity.getHandler(activity).sendEmptyMessage(1);

@@ -15,7 +15,7 @@ public class SearchCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity.getProgressLayout(activity).setVisibility(View.VISIBLE);
+        MainActivity.getTitleLayout(activity).setVisibility(View.VISIBLE);
         // INVISIBLE rather than GONE, so the content keeps its layout space while hidden.
         MainActivity.getContentLayout(activity).setVisibility(View.INVISIBLE);
         MainActivity.getEmptySearchLayout(activity).setVisibility(View.GONE);

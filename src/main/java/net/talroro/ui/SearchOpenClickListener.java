@@ -28,7 +28,7 @@ public class SearchOpenClickListener implements View.OnClickListener {
         // keyboard opens.
         MainActivity.getSearchInput(activity).requestFocus();
         MainActivity.getErrorLayout(activity).setVisibility(View.GONE);
-        MainActivity.getProgressLayout(activity).setVisibility(View.GONE);
+        MainActivity.getTitleLayout(activity).setVisibility(View.GONE);
         MainActivity.getContentLayout(activity).setVisibility(View.VISIBLE);
         SystemUiUtils.showKeyboard(MainActivity.getSearchInput(activity));
     }

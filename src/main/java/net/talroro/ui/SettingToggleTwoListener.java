@@ -13,14 +13,14 @@ public class SettingToggleTwoListener implements RippleClickListener {
 
     @Override
     public void onRippleClick(RippleView view) {
-        // Reads flag A once, then writes its opposite. The image from getBackButton shows ln while
+        // Reads flag A once, then writes its opposite. The image from getSixthToggle shows ln while
         // off and lo while on.
         if (Settings.getInstance().isFlagA()) {
             Settings.getInstance().setFlagA(false);
-            AdditionalSettingActivity.getBackButton(activity).setImageResource(R.drawable.ln);
+            AdditionalSettingActivity.getSixthToggle(activity).setImageResource(R.drawable.ln);
         } else {
             Settings.getInstance().setFlagA(true);
-            AdditionalSettingActivity.getBackButton(activity).setImageResource(R.drawable.lo);
+            AdditionalSettingActivity.getSixthToggle(activity).setImageResource(R.drawable.lo);
         }
     }
 }

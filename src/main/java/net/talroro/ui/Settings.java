@@ -69,4 +69,32 @@ public class Settings {
     public boolean isFlagL() {
         return SharedPrefs.getBoolean2(IntentExtras.KEY_FLAG_L, false);
     }
+
+    /**
+     * Each option is the flag its settings row toggles: the first to sixth toggle images show
+     * S, D, B, L, C and A.
+     */
+    public boolean isFirstOptionOn() {
+        return isFlagS();
+    }
+
+    public boolean isSecondOptionOn() {
+        return isFlagD();
+    }
+
+    public boolean isThirdOptionOn() {
+        return isFlagB();
+    }
+
+    public boolean isFourthOptionOn() {
+        return isFlagL();
+    }
+
+    public boolean isFifthOptionOn() {
+        return isFlagC();
+    }
+
+    public boolean isSixthOptionOn() {
+        return isFlagA();
+    }
 }

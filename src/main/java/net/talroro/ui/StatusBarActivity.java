@@ -12,7 +12,7 @@ import com.hd.video.player.pro.almighty.R;
 public class StatusBarActivity extends Activity {
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // The no-title feature must be requested before any content is added, so it comes first.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);

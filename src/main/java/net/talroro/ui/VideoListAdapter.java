@@ -1,6 +1,7 @@
 package net.talroro.ui;
 
 import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  * RecyclerView adapter over the video list. Selection and mode state are read from MainActivity on
  * every bind.
  */
-public class VideoListAdapter extends RecyclerAdapter<RecyclerHolder> {
+public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final MainActivity activity;
 
     ArrayList<VideoItem> items;
@@ -46,7 +47,7 @@ public class VideoListAdapter extends RecyclerAdapter<RecyclerHolder> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder vh = (VideoViewHolder) holder;
         VideoItem item = this.items.get(position);
 
@@ -104,7 +105,7 @@ public class VideoListAdapter extends RecyclerAdapter<RecyclerHolder> {
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(activity).inflate(R.layout.ch, parent, false);
         return new VideoViewHolder(this, root);
     }

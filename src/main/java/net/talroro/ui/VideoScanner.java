@@ -8,6 +8,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import org.apache.commons.io.FileUtils;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -60,7 +62,7 @@ public class VideoScanner {
     public static ArrayList<VideoItem> scanVideos() {
         System.currentTimeMillis();
         System.currentTimeMillis();
-        Collection<File> files = FileLister.listFiles(Environment.getExternalStorageDirectory(), new String[]{IntentExtras.VIDEO_EXTENSION_1, IntentExtras.VIDEO_EXTENSION_2, IntentExtras.VIDEO_EXTENSION_3, IntentExtras.VIDEO_EXTENSION_4, IntentExtras.VIDEO_EXTENSION_5, IntentExtras.VIDEO_EXTENSION_6, IntentExtras.VIDEO_EXTENSION_7, IntentExtras.VIDEO_EXTENSION_8, IntentExtras.VIDEO_EXTENSION_9, IntentExtras.VIDEO_EXTENSION_10, IntentExtras.VIDEO_EXTENSION_11, IntentExtras.VIDEO_EXTENSION_12, IntentExtras.VIDEO_EXTENSION_13}, true);
+        Collection<File> files = FileUtils.listFiles(Environment.getExternalStorageDirectory(), new String[]{IntentExtras.VIDEO_EXTENSION_1, IntentExtras.VIDEO_EXTENSION_2, IntentExtras.VIDEO_EXTENSION_3, IntentExtras.VIDEO_EXTENSION_4, IntentExtras.VIDEO_EXTENSION_5, IntentExtras.VIDEO_EXTENSION_6, IntentExtras.VIDEO_EXTENSION_7, IntentExtras.VIDEO_EXTENSION_8, IntentExtras.VIDEO_EXTENSION_9, IntentExtras.VIDEO_EXTENSION_10, IntentExtras.VIDEO_EXTENSION_11, IntentExtras.VIDEO_EXTENSION_12, IntentExtras.VIDEO_EXTENSION_13}, true);
         if (files != null) {
             // Refreshes videoMap from MediaStore first so indexed files reuse its metadata.
             loadMediaStore();

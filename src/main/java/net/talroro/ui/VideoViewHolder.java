@@ -1,5 +1,6 @@
 package net.talroro.ui;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import com.hd.video.player.pro.almighty.R;
 
-class VideoViewHolder extends RecyclerHolder {
+class VideoViewHolder extends RecyclerView.ViewHolder {
     final VideoListAdapter adapter;
 
     TextView resolutionText;

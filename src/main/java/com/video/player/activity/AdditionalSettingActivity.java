@@ -8,7 +8,7 @@ import com.hd.video.player.pro.almighty.R;
 import com.video.player.view.RippleView;
 
 import net.talroro.ui.TermsClickListener;
-import net.talroro.ui.BackClickListener;
+import net.talroro.ui.CloseClickListener;
 import net.talroro.ui.SettingToggleOneListener;
 import net.talroro.ui.SettingToggleTwoListener;
 import net.talroro.ui.SettingToggleThreeListener;
@@ -106,7 +106,7 @@ public class AdditionalSettingActivity extends StatusBarActivity
 		// Options and listener names are offset by one. firstOption opens terms, secondOption gets
 		// listener One, and so on up to seventhOption with Six.
 		firstOption.setOnRippleCompleteListener(new TermsClickListener(this));
-		backButton.setOnClickListener(new BackClickListener(this));
+		backButton.setOnClickListener(new CloseClickListener(this));
 		secondOption.setOnRippleCompleteListener(new SettingToggleOneListener(this));
 		thirdOption.setOnRippleCompleteListener(new SettingToggleTwoListener(this));
 		fourthOption.setOnRippleCompleteListener(new SettingToggleThreeListener(this));

@@ -29,7 +29,7 @@ import net.talroro.ui.AdView;
 import net.talroro.ui.AdViewBuilder;
 import net.talroro.ui.AdViewBinder;
 import net.talroro.ui.MainHandler;
-import net.talroro.ui.FilterClickListener;
+import net.talroro.ui.EmptyClickListener;
 import net.talroro.ui.SelectAllClickListener;
 import net.talroro.ui.ActionClickListener;
 import net.talroro.ui.RotateRefreshClickListener;
@@ -37,7 +37,7 @@ import net.talroro.ui.SearchOpenClickListener;
 import net.talroro.ui.SearchCloseClickListener;
 import net.talroro.ui.MenuToggleClickListener;
 import net.talroro.ui.OpenSettingsClickListener;
-import net.talroro.ui.CategoryTwoClickListener;
+import net.talroro.ui.ShowBrowseClickListener;
 import net.talroro.ui.ShowFirstListClickListener;
 import net.talroro.ui.ClearSearchClickListener;
 import net.talroro.ui.ShowSecondListClickListener;
@@ -258,7 +258,7 @@ public class MainActivity extends StatusBarActivity
 		return mainActivity.popupLayout;
 	}
 
-	public static ArrayList getVideos(MainActivity mainActivity)
+	public static ArrayList<VideoItem> getVideos(MainActivity mainActivity)
 	{
 		return mainActivity.videos;
 	}
@@ -407,7 +407,7 @@ public class MainActivity extends StatusBarActivity
 
 		closeSearchButton.setOnClickListener(new ShareClickListener(this));
 
-		filterLayout.setOnClickListener(new FilterClickListener(this));
+		filterLayout.setOnClickListener(new EmptyClickListener(this));
 
 		filterRow.setOnClickListener(new SelectAllClickListener(this));
 
@@ -423,7 +423,7 @@ public class MainActivity extends StatusBarActivity
 
 		categoryOne.setOnClickListener(new OpenSettingsClickListener(this));
 
-		categoryTwo.setOnClickListener(new CategoryTwoClickListener(this));
+		categoryTwo.setOnClickListener(new ShowBrowseClickListener(this));
 
 		categoryThree.setOnClickListener(new ShowFirstListClickListener(this));
 
@@ -626,6 +626,25 @@ public class MainActivity extends StatusBarActivity
 		mainActivity.clearResults();
 	}
 
+	public static void handleActionClick(MainActivity mainActivity)
+	{
+		mainActivity.leaveSelection();
+	}
+
+	/**
+	 * Undoes what a long press set: the mode flag, the selection and the bars it swapped.
+	 */
+	private void leaveSelection()
+	{
+		loading = false;
+		videos.clear();
+		titleLayout.setVisibility(0);
+		resultLayout.setVisibility(8);
+		loadingIcon.setVisibility(0);
+		filterLayout.setVisibility(8);
+		videoAdapter.notifyDataSetChanged();
+	}
+
 	public static LinearLayout getHistoryList(MainActivity mainActivity)
 	{
 		return mainActivity.historyList;
@@ -659,8 +678,8 @@ public class MainActivity extends StatusBarActivity
 		loadBanner();
 		// The first launch only records itself and shows no popup; every later launch shows the
 		// launch popup.
-		if (Preferences.getInstance().isFirstLaunch()) {
-			Preferences.getInstance().setLaunched();
+		if (Preferences.getInstance().isScanNeeded()) {
+			Preferences.getInstance().clearScanFlag();
 		} else {
 			showAd(popupLayout, IntentExtras.LAUNCH_POPUP);
 		}

@@ -1,0 +1,5 @@
+package net.talroro.ui;
+
+public interface DeleteListener {
+    void onConfirmed();
+}

@@ -1,0 +1,4 @@
+package net.talroro.ui;
+
+class NotificationOptions {
+}

@@ -1,0 +1,5 @@
+package net.talroro.ui;
+
+public interface RenameListener {
+    void onRenamed();
+}

@@ -1,0 +1,7 @@
+package net.talroro.ui;
+
+public class SerializationException extends Exception {
+    public SerializationException(Throwable cause) {
+        super(cause);
+    }
+}
