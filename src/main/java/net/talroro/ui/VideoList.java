@@ -86,9 +86,11 @@ public class VideoList {
     }
 
     /**
-     * Returns at once; poll isLoaded to learn when the scan has finished.
+     * Returns at once; poll isLoaded to learn when the scan has finished. The flag drops here, so
+     * a poll posted before the scan thread starts does not take the old list as the new one.
      */
     public void reload() {
+        this.loaded = false;
         BackgroundExecutor.execute(new LoadVideosRunnable(this));
     }
 }
