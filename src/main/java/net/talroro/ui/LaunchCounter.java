@@ -1,10 +1,8 @@
 package net.talroro.ui;
 
-import android.content.SharedPreferences;
-
 /**
  * How many times the exit screen has opened since this app version was first seen, kept in the
- * app's preferences. setCount and saveVersion are written only by save.
+ * app's preferences through SharedPrefs.
  */
 public class LaunchCounter {
     private static final String KEY_VERSION = "exit_launch_version";
@@ -12,44 +10,32 @@ public class LaunchCounter {
 
     private static final LaunchCounter instance = new LaunchCounter();
 
-    private SharedPreferences.Editor editor;
-
     public static LaunchCounter getInstance() {
         return instance;
     }
 
-    private SharedPreferences getPrefs() {
-        return AppContext.getContext().getSharedPreferences(IntentExtras.PREFS_NAME, 0);
-    }
-
-    private SharedPreferences.Editor getEditor() {
-        if (editor == null) {
-            editor = getPrefs().edit();
-        }
-        return editor;
-    }
-
     /**
-     * null until saveVersion has been saved once.
+     * null until saveVersion has been called once.
      */
     public String getSavedVersion() {
-        return getPrefs().getString(KEY_VERSION, null);
+        return SharedPrefs.getString2(KEY_VERSION, null);
     }
 
     public int getCount() {
-        return getPrefs().getInt(KEY_COUNT, 0);
+        return SharedPrefs.getInt2(KEY_COUNT, 0);
     }
 
     public void setCount(int count) {
-        getEditor().putInt(KEY_COUNT, count);
+        SharedPrefs.putInt2(KEY_COUNT, count);
     }
 
     public void saveVersion() {
-        getEditor().putString(KEY_VERSION, AppVersion.getCurrent());
+        SharedPrefs.putString2(KEY_VERSION, AppVersion.getCurrent());
     }
 
+    /**
+     * SharedPrefs applies each write as it is made, so nothing is left to save here.
+     */
     public void save() {
-        getEditor().apply();
-        editor = null;
     }
 }

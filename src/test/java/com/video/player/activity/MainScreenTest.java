@@ -107,10 +107,9 @@ public class MainScreenTest {
         main = controller.get();
     }
 
-    /** Waits for the background scan (a rescan may not have begun yet) to hold exactly these names. */
+    /** Waits for the background scan to finish holding exactly these names. */
     private static void awaitScan(String... names) throws InterruptedException {
         List<String> expected = sorted(Arrays.asList(names));
-        Thread.sleep(300);
         for (int i = 0; i < 100 && !(VideoList.getInstance().isLoaded() && expected.equals(sorted(names(VideoList.getInstance().getVideos())))); i++) {
             Thread.sleep(100);
         }
