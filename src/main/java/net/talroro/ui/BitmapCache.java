@@ -7,13 +7,18 @@ public class BitmapCache {
     private static BitmapCache instance;
     private LruCache<String, Bitmap> cache;
     /**
-     * An eighth of the heap limit in KiB, e.g. a 256 MiB heap gives 32768. Without a sizeOf
-     * override, LruCache counts this limit in entries.
+     * An eighth of the heap limit in KiB, e.g. a 256 MiB heap gives 32768; sizeOf counts each
+     * bitmap in KiB against it.
      */
     int maxSize = (((int) (Runtime.getRuntime().maxMemory() / 1024)) / 8);
 
     private BitmapCache() {
-        this.cache = new LruCache(this.maxSize);
+        this.cache = new LruCache<String, Bitmap>(this.maxSize) {
+            @Override
+            protected int sizeOf(String key, Bitmap value) {
+                return value.getByteCount() / 1024;
+            }
+        };
     }
 
     public static BitmapCache getInstance() {

@@ -19,9 +19,10 @@ public class RenameClickListener implements View.OnClickListener {
 
             RenameDialog dialog = new RenameDialog();
             String name = MainActivity.getVideos(activity).get(0).getFileName();
-            // The name is cut at its first dot, e.g. "clip.part.mp4" is offered as "clip".
+            // The name is cut at its first dot, e.g. "clip.part.mp4" is offered as "clip"; a name
+            // without a dot is offered whole.
             int idx = name.indexOf(".");
-            name = name.substring(0, idx);
+            name = name.substring(0, idx < 0 ? name.length() : idx);
             dialog.setFile(path, name);
             dialog.setListener(new RenameDoneListener(this));
             dialog.show(activity.getFragmentManager(), "rename");

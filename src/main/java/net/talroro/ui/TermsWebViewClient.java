@@ -27,15 +27,17 @@ public class TermsWebViewClient extends WebViewClient {
     }
 
     /**
-     * On a load error the error view replaces the web view. This overload is called only on API 23
-     * and later.
+     * On a load error of the page itself the error view replaces the web view; a failed image or
+     * script leaves the page shown. This overload is called only on API 23 and later.
      */
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
 
-        TermsActivity.getErrorView(activity).setVisibility(View.VISIBLE);
-        TermsActivity.getWebView(activity).setVisibility(View.GONE);
+        if (request.isForMainFrame()) {
+            TermsActivity.getErrorView(activity).setVisibility(View.VISIBLE);
+            TermsActivity.getWebView(activity).setVisibility(View.GONE);
+        }
     }
 
     /**

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import java.lang.reflect.Field;
 
 import java.util.Calendar;
 
@@ -51,6 +55,16 @@ public class DataTest {
         assertFalse(new PrefThrottle(prefs(), "seeded", 60000, "count", 5, true).shouldShow(now + 1000));
         prefs().edit().putLong("old", 0).apply();
         assertTrue(new PrefThrottle(prefs(), "old", 60000, "count", 5, true).shouldShow(now + 1000));
+    }
+
+    @Test
+    public void bitmapCacheCountsEachBitmapInKib() throws Exception {
+        Field field = BitmapCache.class.getDeclaredField("cache");
+        field.setAccessible(true);
+        LruCache<?, ?> cache = (LruCache<?, ?>) field.get(BitmapCache.getInstance());
+        int before = cache.size();
+        BitmapCache.getInstance().putBitmap("/sdcard/kib.mp4", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888));
+        assertEquals(before + 16, cache.size());
     }
 
     @Test

@@ -425,6 +425,19 @@ public class MainScreenTest {
     }
 
     @Test
+    public void renameOffersANameWithoutADotWhole() throws Exception {
+        File clip = video("clip.mp4", 90000, BIG);
+        start("clip.mp4");
+        // As a MediaStore display name can come, with no extension.
+        VideoList.getInstance().getVideos().set(0, new VideoItem("clip", clip.getPath(), "01:30", 90000, 0, "320x240", ""));
+        MainActivity.getVideoAdapter(main).notifyDataSetChanged();
+        rows();
+        longPress("clip");
+        click(R.id.ea);
+        assertEquals("clip", ((EditText) shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView()).getText().toString());
+    }
+
+    @Test
     public void deleteAsksAndDeletesTheSelectedFilesOnlyWithASelection() throws Exception {
         video("beach.mp4", 30000, BIG);
         File city = video("city.mp4", 90000, BIG);

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.net.Uri;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -48,6 +50,12 @@ public class SettingsTest {
     private static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** A request for the page itself or for one of its parts. */
+    private WebResourceRequest request(boolean mainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse("file:///android_asset/terms.html") : mainFrame);
     }
 
     private static void assertToggles(AdditionalSettingActivity screen, boolean... on) {
@@ -91,10 +99,21 @@ public class SettingsTest {
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals(View.VISIBLE, page.getVisibility());
 
-        // A sub-resource request: WebViewClient's own handler then needs nothing more from it.
-        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> false);
-        client.onReceivedError(page, request, null);
+        // A failed image or script leaves the page shown; a failed page shows the error.
+        client.onReceivedError(page, request(false), null);
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(View.VISIBLE, page.getVisibility());
+        client.onReceivedError(page, request(true), new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_FILE_NOT_FOUND;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "not found";
+            }
+        });
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, page.getVisibility());
     }
