@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.util.LruCache;
 
 import java.lang.reflect.Field;
-
 import java.util.Calendar;
 
 import org.json.JSONObject;
