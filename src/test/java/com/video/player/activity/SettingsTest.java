@@ -21,6 +21,8 @@ import com.hd.video.player.pro.almighty.R;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 
+import net.talroro.ui.Preferences;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,10 +38,13 @@ public class SettingsTest {
 
     private MainActivity main;
 
-    /** Opens the screen as the app does: the main screen's menu entry. */
+    /** Opens the screen as the app does: from the launcher, the main screen's menu entry. */
     private AdditionalSettingActivity openSettings() {
         if (main == null) {
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Preferences.getInstance().enableKey();
+            Activity init = Robolectric.buildActivity(InitActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            main = Robolectric.buildActivity(MainActivity.class, shadowOf(init).getNextStartedActivity()).setup().get();
         }
         main.findViewById(R.id.eh).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
