@@ -16,14 +16,16 @@ public class TermsWebViewClient extends WebViewClient {
     }
 
     /**
-     * The web view replaces the loading view only once the page has finished.
+     * The web view replaces the loading view only once the page has finished, unless a load error
+     * has put the error view in its place.
      */
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
 
         TermsActivity.getLoadingView(activity).setVisibility(View.GONE);
-        TermsActivity.getWebView(activity).setVisibility(View.VISIBLE);
+        if (TermsActivity.getErrorView(activity).getVisibility() != View.VISIBLE)
+            TermsActivity.getWebView(activity).setVisibility(View.VISIBLE);
     }
 
     /**
