@@ -13,9 +13,9 @@ class DismissHintClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // Stores the pending flag as false, so isNotified reads false from now on, then hides the
+        // Stores the hint flag as false, so isHintPending reads false from now on, then hides the
         // hint.
-        Preferences.getInstance().clearPendingFlag();
+        Preferences.getInstance().clearHintFlag();
         this.player.hintView.setVisibility(8);
     }
 }

@@ -9,11 +9,11 @@ public class IntentExtras {
 
     public static final String KEY_ENABLED = "key_enabled";
     public static final String KEY_FIRST_RUN = "first_run";
-    public static final String KEY_PENDING = "hint_pending";
+    public static final String KEY_HINT_PENDING = "hint_pending";
     public static final String KEY_TIP_PENDING = "tip_pending";
     public static final String KEY_SCAN_NEEDED = "scan_needed";
-    public static final String KEY_LAST_QUERY = "last_played";
-    public static final String KEY_LAUNCH_COUNT = "history_count";
+    public static final String KEY_LAST_PLAYED = "last_played";
+    public static final String KEY_HISTORY_COUNT = "history_count";
     public static final String KEY_HISTORY_0 = "history_0";
     public static final String KEY_HISTORY_1 = "history_1";
     public static final String KEY_HISTORY_2 = "history_2";

@@ -18,19 +18,19 @@ public class LaunchCounter {
      * null until saveVersion has been called once.
      */
     public String getSavedVersion() {
-        return SharedPrefs.getString2(KEY_VERSION, null);
+        return SharedPrefs.getString(KEY_VERSION, null);
     }
 
     public int getCount() {
-        return SharedPrefs.getInt2(KEY_COUNT, 0);
+        return SharedPrefs.getInt(KEY_COUNT, 0);
     }
 
     public void setCount(int count) {
-        SharedPrefs.putInt2(KEY_COUNT, count);
+        SharedPrefs.putInt(KEY_COUNT, count);
     }
 
     public void saveVersion() {
-        SharedPrefs.putString2(KEY_VERSION, AppVersion.getCurrent());
+        SharedPrefs.putString(KEY_VERSION, AppVersion.getCurrent());
     }
 
     /**

@@ -16,13 +16,13 @@ public class PlayLastClickListener implements View.OnClickListener {
     }
 
     /**
-     * An empty or null last query plays the adapter list from its first item, if there is one.
+     * An empty or null last played path plays the adapter list from its first item, if there is one.
      * Otherwise only that one file plays, and only while it exists on disk and is found in
      * VideoList; if not, nothing happens.
      */
     @Override
     public void onClick(View arg0) {
-        String lastVideo = Preferences.getInstance().getLastQuery();
+        String lastVideo = Preferences.getInstance().getLastPlayed();
         if (TextUtils.isEmpty(lastVideo)) {
             ArrayList<VideoItem> videos = MainActivity.getVideoAdapter(activity).getItems();
             if (videos != null && videos.size() > 0) {

@@ -122,7 +122,7 @@ public class PlayerActivity extends FrameLayout implements View.OnClickListener,
         startPosition = 0;
         titleText.setText(title);
         sourceLabel.setText(TimeText.getLabel(sources, 0));
-        hintView.setVisibility(Preferences.getInstance().isNotified() ? 0 : 8);
+        hintView.setVisibility(Preferences.getInstance().isHintPending() ? 0 : 8);
         play();
     }
 

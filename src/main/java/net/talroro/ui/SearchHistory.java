@@ -22,34 +22,34 @@ public class SearchHistory {
      * counter advances only when a new entry is stored.
      */
     public void addToHistory(String str) {
-        String toLowerCase = str.toLowerCase();
+        String query = str.toLowerCase();
         // The duplicate check runs after lowercasing, so queries differing only in case are stored
         // once.
-        if (!getHistory().contains(toLowerCase)) {
-            int launchCount = Preferences.getInstance().getLaunchCount();
+        if (!getHistory().contains(query)) {
+            int historyCount = Preferences.getInstance().getHistoryCount();
             // With five stored, every entry moves one slot toward the oldest end and the oldest is
             // dropped. Each slot is read before it is overwritten, so keep this order. E.g. after
             // a to e, adding f gives [f, e, d, c, b].
-            if (launchCount >= 5) {
-                Preferences.getInstance().setHistoryItem0(Preferences.getInstance().getHistoryItem3());
-                Preferences.getInstance().setHistoryKeyword(Preferences.getInstance().getHistoryItem2());
+            if (historyCount >= 5) {
+                Preferences.getInstance().setHistoryItem4(Preferences.getInstance().getHistoryItem3());
+                Preferences.getInstance().setHistoryItem3(Preferences.getInstance().getHistoryItem2());
                 Preferences.getInstance().setHistoryItem2(Preferences.getInstance().getHistoryItem1());
-                Preferences.getInstance().setSearchText(Preferences.getInstance().getHistoryItem0());
-                Preferences.getInstance().setHistoryItem4(toLowerCase);
-            } else if (launchCount == 0) {
+                Preferences.getInstance().setHistoryItem1(Preferences.getInstance().getHistoryItem0());
+                Preferences.getInstance().setHistoryItem0(query);
+            } else if (historyCount == 0) {
                 // Until the list is full, slots fill from the oldest end; e.g. after a, b and c,
                 // getHistory returns [c, b, a].
-                Preferences.getInstance().setHistoryItem0(toLowerCase);
-            } else if (launchCount == 1) {
-                Preferences.getInstance().setHistoryKeyword(toLowerCase);
-            } else if (launchCount == 2) {
-                Preferences.getInstance().setHistoryItem2(toLowerCase);
-            } else if (launchCount == 3) {
-                Preferences.getInstance().setSearchText(toLowerCase);
+                Preferences.getInstance().setHistoryItem4(query);
+            } else if (historyCount == 1) {
+                Preferences.getInstance().setHistoryItem3(query);
+            } else if (historyCount == 2) {
+                Preferences.getInstance().setHistoryItem2(query);
+            } else if (historyCount == 3) {
+                Preferences.getInstance().setHistoryItem1(query);
             } else {
-                Preferences.getInstance().setHistoryItem4(toLowerCase);
+                Preferences.getInstance().setHistoryItem0(query);
             }
-            Preferences.getInstance().incrementLaunchCount();
+            Preferences.getInstance().incrementHistoryCount();
         }
     }
 
@@ -87,11 +87,11 @@ public class SearchHistory {
      */
     public ArrayList<VideoItem> searchVideos(String str) {
         int i = 0;
-        String toLowerCase = str.toLowerCase();
+        String query = str.toLowerCase();
         ArrayList videos = VideoList.getInstance().getVideos();
         ArrayList<VideoItem> arrayList = new ArrayList();
         while (i < videos.size()) {
-            if (((VideoItem) videos.get(i)).getFileName().contains(toLowerCase)) {
+            if (((VideoItem) videos.get(i)).getFileName().contains(query)) {
                 arrayList.add((VideoItem) videos.get(i));
             }
             i++;

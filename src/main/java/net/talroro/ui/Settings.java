@@ -23,51 +23,51 @@ public class Settings {
      * SharedPrefs applies writes asynchronously, but later reads in this process already see them.
      */
     public void setFlagD(boolean z) {
-        SharedPrefs.putBoolean2(IntentExtras.KEY_FLAG_D, z);
+        SharedPrefs.putBoolean(IntentExtras.KEY_FLAG_D, z);
     }
 
     public boolean isFlagC() {
-        return SharedPrefs.getBoolean2(IntentExtras.KEY_FLAG_C, false);
+        return SharedPrefs.getBoolean(IntentExtras.KEY_FLAG_C, false);
     }
 
     public void setFlagB(boolean z) {
-        SharedPrefs.putBoolean2(IntentExtras.KEY_FLAG_B, z);
+        SharedPrefs.putBoolean(IntentExtras.KEY_FLAG_B, z);
     }
 
     public boolean isFlagA() {
-        return SharedPrefs.getBoolean2(IntentExtras.KEY_FLAG_A, false);
+        return SharedPrefs.getBoolean(IntentExtras.KEY_FLAG_A, false);
     }
 
     public boolean isFlagD() {
-        return SharedPrefs.getBoolean2(IntentExtras.KEY_FLAG_D, false);
+        return SharedPrefs.getBoolean(IntentExtras.KEY_FLAG_D, false);
     }
 
     public void setFlagL(boolean z) {
-        SharedPrefs.putBoolean2(IntentExtras.KEY_FLAG_L, z);
+        SharedPrefs.putBoolean(IntentExtras.KEY_FLAG_L, z);
     }
 
     public void setFlagA(boolean z) {
-        SharedPrefs.putBoolean2(IntentExtras.KEY_FLAG_A, z);
+        SharedPrefs.putBoolean(IntentExtras.KEY_FLAG_A, z);
     }
 
     public boolean isFlagS() {
-        return SharedPrefs.getBoolean2(IntentExtras.KEY_FLAG_S, false);
+        return SharedPrefs.getBoolean(IntentExtras.KEY_FLAG_S, false);
     }
 
     public void setFlagC(boolean z) {
-        SharedPrefs.putBoolean2(IntentExtras.KEY_FLAG_C, z);
+        SharedPrefs.putBoolean(IntentExtras.KEY_FLAG_C, z);
     }
 
     public boolean isFlagB() {
-        return SharedPrefs.getBoolean2(IntentExtras.KEY_FLAG_B, false);
+        return SharedPrefs.getBoolean(IntentExtras.KEY_FLAG_B, false);
     }
 
     public void setFlagS(boolean z) {
-        SharedPrefs.putBoolean2(IntentExtras.KEY_FLAG_S, z);
+        SharedPrefs.putBoolean(IntentExtras.KEY_FLAG_S, z);
     }
 
     public boolean isFlagL() {
-        return SharedPrefs.getBoolean2(IntentExtras.KEY_FLAG_L, false);
+        return SharedPrefs.getBoolean(IntentExtras.KEY_FLAG_L, false);
     }
 
     /**

@@ -8,7 +8,7 @@ public class SharedPrefs {
         return AppContext.getContext().getSharedPreferences(IntentExtras.PREFS_NAME, 0);
     }
 
-    public static void putInt2(String str, int i) {
+    public static void putInt(String str, int i) {
         // apply updates memory at once and disk asynchronously, so later reads see the new value.
         getPrefs().edit().putInt(str, i).apply();
     }
@@ -16,23 +16,23 @@ public class SharedPrefs {
     /**
      * Returns the given default when the key is missing.
      */
-    public static int getInt2(String str, int i) {
+    public static int getInt(String str, int i) {
         return getPrefs().getInt(str, i);
     }
 
-    public static void putString2(String str, String str2) {
+    public static void putString(String str, String str2) {
         getPrefs().edit().putString(str, str2).apply();
     }
 
-    public static String getString2(String str, String str2) {
+    public static String getString(String str, String str2) {
         return getPrefs().getString(str, str2);
     }
 
-    public static boolean getBoolean2(String str, boolean z) {
+    public static boolean getBoolean(String str, boolean z) {
         return getPrefs().getBoolean(str, z);
     }
 
-    public static void putBoolean2(String str, boolean z) {
+    public static void putBoolean(String str, boolean z) {
         getPrefs().edit().putBoolean(str, z).apply();
     }
 }

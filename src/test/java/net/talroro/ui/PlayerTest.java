@@ -96,7 +96,7 @@ public class PlayerTest {
         play(1);
         assertEquals(listed.get(1).getFileName(), title());
         assertPlaying(1);
-        assertEquals(listed.get(1).getFilePath(), Preferences.getInstance().getLastQuery());
+        assertEquals(listed.get(1).getFilePath(), Preferences.getInstance().getLastPlayed());
     }
 
     @Test
@@ -114,7 +114,7 @@ public class PlayerTest {
         previous.performClick();
         idle(0);
         assertPlaying(0);
-        assertEquals(listed.get(0).getFilePath(), Preferences.getInstance().getLastQuery());
+        assertEquals(listed.get(0).getFilePath(), Preferences.getInstance().getLastPlayed());
     }
 
     @Test

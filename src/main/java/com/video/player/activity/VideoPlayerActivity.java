@@ -53,7 +53,7 @@ public class VideoPlayerActivity extends Activity implements PlayerControlCallba
 		LinkedHashMap<String, String> sources = new LinkedHashMap<String, String>();
 		sources.put(item.getResolution(), item.getFilePath());
 		player.setUp(sources, item.getFileName());
-		Preferences.getInstance().setLastQuery(item.getFilePath());
+		Preferences.getInstance().setLastPlayed(item.getFilePath());
 	}
 
 	@Override

@@ -279,7 +279,7 @@ public class MainScreenTest {
         List<String> shown = rows();
         click(R.id.e6);
         assertEquals(shown, played());
-        Preferences.getInstance().setLastQuery(city.getPath());
+        Preferences.getInstance().setLastPlayed(city.getPath());
         click(R.id.e6);
         assertEquals(Arrays.asList("city.mp4"), played());
         city.delete();
