@@ -15,7 +15,7 @@ public class DeleteClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
         // The confirm dialog opens only when at least one video is selected. The deletion itself
         // runs in DeleteConfirmListener.
-        if (MainActivity.getVideos(activity).size() > 0) {
+        if (MainActivity.getSelectedVideos(activity).size() > 0) {
             DeleteDialog dialog = new DeleteDialog();
             dialog.setListener(new DeleteConfirmListener(this));
             dialog.show(activity.getFragmentManager(), "d");

@@ -16,15 +16,15 @@ class DeleteConfirmListener implements DeleteListener {
         // Paths are collected and each selected item is dropped from the adapter list here. The
         // selection is cleared only after files are deleted and the list is reloaded.
         ArrayList<String> files = new ArrayList<String>();
-        for (int i = 0; i < MainActivity.getVideos(clickListener.activity).size(); ++i) {
-            files.add(MainActivity.getVideos(clickListener.activity).get(i).getFilePath());
-            MainActivity.getVideoAdapter(clickListener.activity).getItems().remove(MainActivity.getVideos(clickListener.activity).get(i));
+        for (int i = 0; i < MainActivity.getSelectedVideos(clickListener.activity).size(); ++i) {
+            files.add(MainActivity.getSelectedVideos(clickListener.activity).get(i).getFilePath());
+            MainActivity.getVideoAdapter(clickListener.activity).getItems().remove(MainActivity.getSelectedVideos(clickListener.activity).get(i));
         }
 
         VideoScanner.deleteFiles(files);
         VideoList.getInstance().reload();
 
-        MainActivity.getVideos(clickListener.activity).clear();
+        MainActivity.getSelectedVideos(clickListener.activity).clear();
         // One refresh after all changes.
         MainActivity.getVideoAdapter(clickListener.activity).notifyDataSetChanged();
     }

@@ -18,16 +18,16 @@ class ItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * While isLoading is true, a tap toggles this item in the selection and redraws all rows.
+     * While isSelecting is true, a tap toggles this item in the selection and redraws all rows.
      * Otherwise it plays the adapter list from the position captured at bind time.
      */
     @Override
     public void onClick(View v) {
-        if (MainActivity.isLoading(adapter.activity)) {
-            if (MainActivity.getVideos(adapter.activity).contains(item)) {
-                MainActivity.getVideos(adapter.activity).remove(item);
+        if (MainActivity.isSelecting(adapter.activity)) {
+            if (MainActivity.getSelectedVideos(adapter.activity).contains(item)) {
+                MainActivity.getSelectedVideos(adapter.activity).remove(item);
             } else {
-                MainActivity.getVideos(adapter.activity).add(item);
+                MainActivity.getSelectedVideos(adapter.activity).add(item);
             }
 
             adapter.notifyDataSetChanged();

@@ -16,23 +16,23 @@ class ItemLongClickListener implements View.OnLongClickListener {
     }
 
     /**
-     * A long press enters isLoading mode with this item as the first selection, swaps the visible
+     * A long press enters selection mode with this item as the first selection, swaps the visible
      * layouts and redraws. When already in that mode it changes nothing.
      */
     @Override
     public boolean onLongClick(View v) {
-        if (!MainActivity.isLoading(adapter.activity)) {
-            MainActivity.setLoading(adapter.activity, true);
+        if (!MainActivity.isSelecting(adapter.activity)) {
+            MainActivity.setSelecting(adapter.activity, true);
 
-            MainActivity.getVideos(adapter.activity).add(item);
+            MainActivity.getSelectedVideos(adapter.activity).add(item);
             MainActivity.getTitleLayout(adapter.activity).setVisibility(View.GONE);
-            MainActivity.getContentLayout(adapter.activity).setVisibility(View.INVISIBLE);
-            MainActivity.getResultLayout(adapter.activity).setVisibility(View.VISIBLE);
-            MainActivity.getLoadingIcon(adapter.activity).setVisibility(View.GONE);
-            MainActivity.getFilterLayout(adapter.activity).setVisibility(View.VISIBLE);
+            MainActivity.getSearchLayout(adapter.activity).setVisibility(View.INVISIBLE);
+            MainActivity.getSelectionBar(adapter.activity).setVisibility(View.VISIBLE);
+            MainActivity.getPlayLastButton(adapter.activity).setVisibility(View.GONE);
+            MainActivity.getSelectionActions(adapter.activity).setVisibility(View.VISIBLE);
 
-            MainActivity.getClearButton(adapter.activity).setImageResource(R.drawable.gy);
-            MainActivity.getSearchButton(adapter.activity).setBackgroundResource(R.drawable.bb);
+            MainActivity.getSelectAllIcon(adapter.activity).setImageResource(R.drawable.gy);
+            MainActivity.getRenameButton(adapter.activity).setBackgroundResource(R.drawable.bb);
 
             adapter.notifyDataSetChanged();
         }

@@ -15,13 +15,13 @@ public class MenuToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A visible panel is always hidden. It is shown only when no refresh runs, opening with
-        // browse visible and the category row hidden.
-        if (MainActivity.getErrorLayout(activity).getVisibility() == View.VISIBLE) {
-            MainActivity.getErrorLayout(activity).setVisibility(View.GONE);
+        // its entries visible and the sort options hidden.
+        if (MainActivity.getMenuPanel(activity).getVisibility() == View.VISIBLE) {
+            MainActivity.getMenuPanel(activity).setVisibility(View.GONE);
         } else if (!MainActivity.getSwipeRefresh(activity).isRefreshing()) {
-            MainActivity.getErrorLayout(activity).setVisibility(View.VISIBLE);
-            MainActivity.getBrowseLayout(activity).setVisibility(View.VISIBLE);
-            MainActivity.getCategoryRow(activity).setVisibility(View.GONE);
+            MainActivity.getMenuPanel(activity).setVisibility(View.VISIBLE);
+            MainActivity.getMenuEntries(activity).setVisibility(View.VISIBLE);
+            MainActivity.getSortOptions(activity).setVisibility(View.GONE);
         }
     }
 }

@@ -17,6 +17,6 @@ public class OpenSettingsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.startActivity(new Intent(activity, AdditionalSettingActivity.class));
         // Hidden after the settings screen starts, so the panel is closed on return.
-        MainActivity.getErrorLayout(activity).setVisibility(View.GONE);
+        MainActivity.getMenuPanel(activity).setVisibility(View.GONE);
     }
 }

@@ -17,12 +17,12 @@ class RefreshAnimationEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         // Re-enables the button that was disabled when the tap started the spin.
-        MainActivity.getMenuButton(owner.activity).setEnabled(true);
+        MainActivity.getRefreshButton(owner.activity).setEnabled(true);
         // Refreshing is set before the reload so further refresh and search taps are ignored.
         // Message 1 then makes MainHandler call pollScanner after 200 ms.
         MainActivity.getSwipeRefresh(owner.activity).setRefreshing(true);
         MainActivity.getLoadingLayout(owner.activity).setVisibility(View.VISIBLE);
-        MainActivity.getErrorLayout(owner.activity).setVisibility(View.GONE);
+        MainActivity.getMenuPanel(owner.activity).setVisibility(View.GONE);
         VideoList.getInstance().reload();
         MainActivity.getHandler(owner.activity).sendEmptyMessageDelayed(1, 200);
     }

@@ -14,11 +14,11 @@ public class RenameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
         // Rename acts only when exactly one video is selected; any other count does nothing.
-        if (MainActivity.getVideos(activity).size() == 1) {
-            String path = MainActivity.getVideos(activity).get(0).getFilePath();
+        if (MainActivity.getSelectedVideos(activity).size() == 1) {
+            String path = MainActivity.getSelectedVideos(activity).get(0).getFilePath();
 
             RenameDialog dialog = new RenameDialog();
-            String name = MainActivity.getVideos(activity).get(0).getFileName();
+            String name = MainActivity.getSelectedVideos(activity).get(0).getFileName();
             // The name is cut at its first dot, e.g. "clip.part.mp4" is offered as "clip"; a name
             // without a dot is offered whole.
             int idx = name.indexOf(".");

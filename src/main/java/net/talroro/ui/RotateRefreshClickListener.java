@@ -27,7 +27,7 @@ public class RotateRefreshClickListener implements View.OnClickListener {
         }
         // The button stays disabled for the 500 ms spin; RefreshAnimationEndListener re-enables
         // it.
-        MainActivity.getMenuButton(activity).setEnabled(false);
+        MainActivity.getRefreshButton(activity).setEnabled(false);
         ValueAnimator rotator = ValueAnimator.ofFloat(0, 360f).setDuration(500);
         rotator.addUpdateListener(new RotationUpdateListener(this));
         rotator.addListener(new RefreshAnimationEndListener(this));

@@ -14,6 +14,6 @@ class RotationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator a) {
         // The animator yields floats from 0 to 360, so the value unboxes to float.
-        MainActivity.getMenuButton(owner.activity).setRotation((float) a.getAnimatedValue());
+        MainActivity.getRefreshButton(owner.activity).setRotation((float) a.getAnimatedValue());
     }
 }

@@ -17,7 +17,7 @@ public class SearchCloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MainActivity.getTitleLayout(activity).setVisibility(View.VISIBLE);
         // INVISIBLE rather than GONE, so the content keeps its layout space while hidden.
-        MainActivity.getContentLayout(activity).setVisibility(View.INVISIBLE);
+        MainActivity.getSearchLayout(activity).setVisibility(View.INVISIBLE);
         MainActivity.getEmptySearchLayout(activity).setVisibility(View.GONE);
         MainActivity.getSearchInput(activity).setText("");
         SystemUiUtils.hideKeyboard(MainActivity.getSearchInput(activity));

@@ -27,9 +27,9 @@ public class SearchOpenClickListener implements View.OnClickListener {
         // Gaining focus fires SearchFocusListener, which rebuilds the history list before the
         // keyboard opens.
         MainActivity.getSearchInput(activity).requestFocus();
-        MainActivity.getErrorLayout(activity).setVisibility(View.GONE);
+        MainActivity.getMenuPanel(activity).setVisibility(View.GONE);
         MainActivity.getTitleLayout(activity).setVisibility(View.GONE);
-        MainActivity.getContentLayout(activity).setVisibility(View.VISIBLE);
+        MainActivity.getSearchLayout(activity).setVisibility(View.VISIBLE);
         SystemUiUtils.showKeyboard(MainActivity.getSearchInput(activity));
     }
 }

@@ -17,17 +17,17 @@ public class SelectAllClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Equal sizes mean every item is already selected, so the tap clears the selection; gy
         // marks none selected.
-        if (MainActivity.getVideos(activity).size() == MainActivity.getVideoAdapter(activity).getItemCount()) {
-            MainActivity.getVideos(activity).clear();
-            MainActivity.getClearButton(activity).setImageResource(R.drawable.gy);
+        if (MainActivity.getSelectedVideos(activity).size() == MainActivity.getVideoAdapter(activity).getItemCount()) {
+            MainActivity.getSelectedVideos(activity).clear();
+            MainActivity.getSelectAllIcon(activity).setImageResource(R.drawable.gy);
         } else {
             // The selection is cleared before copying so earlier partial picks are not duplicated.
             // The button then shows gz for all selected.
-            MainActivity.getVideos(activity).clear();
+            MainActivity.getSelectedVideos(activity).clear();
             for (int i =0; i<MainActivity.getVideoAdapter(activity).getItems().size(); i++){
-                MainActivity.getVideos(activity).add(MainActivity.getVideoAdapter(activity).getItems().get(i));
+                MainActivity.getSelectedVideos(activity).add(MainActivity.getVideoAdapter(activity).getItems().get(i));
             }
-            MainActivity.getClearButton(activity).setImageResource(R.drawable.gz);
+            MainActivity.getSelectAllIcon(activity).setImageResource(R.drawable.gz);
         }
         MainActivity.getVideoAdapter(activity).notifyDataSetChanged();
     }

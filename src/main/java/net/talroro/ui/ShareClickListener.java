@@ -18,10 +18,10 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
         // With no selection nothing is shared. Each selected path becomes one Uri through
         // Uri.parse, in selection order.
-        if (MainActivity.getVideos(activity).size() > 0) {
+        if (MainActivity.getSelectedVideos(activity).size() > 0) {
             ArrayList<Uri> uris = new ArrayList<Uri>();
-            for (int i = 0; i < MainActivity.getVideos(activity).size(); ++i) {
-                uris.add(Uri.parse(MainActivity.getVideos(activity).get(i).getFilePath()));
+            for (int i = 0; i < MainActivity.getSelectedVideos(activity).size(); ++i) {
+                uris.add(Uri.parse(MainActivity.getSelectedVideos(activity).get(i).getFilePath()));
             }
 
             MainActivity.shareVideos(activity, uris);

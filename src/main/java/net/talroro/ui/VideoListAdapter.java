@@ -77,13 +77,13 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         vh.durationText.setText(item.getDuration());
 
         // The header reads selected/total, e.g. "2/15".
-        MainActivity.getHeaderText(activity).setText(MainActivity.getVideos(activity).size() + "/" + getItemCount());
-        // While isLoading is true every row shows the check icon, with the other drawable for
+        MainActivity.getSelectionCount(activity).setText(MainActivity.getSelectedVideos(activity).size() + "/" + getItemCount());
+        // While isSelecting is true every row shows the check icon, with the other drawable for
         // selected items.
-        if (MainActivity.isLoading(activity)) {
+        if (MainActivity.isSelecting(activity)) {
             vh.checkIcon.setVisibility(View.VISIBLE);
             vh.checkIcon.setImageResource(R.drawable.gy);
-            if (MainActivity.getVideos(activity).contains(item)) {
+            if (MainActivity.getSelectedVideos(activity).contains(item)) {
                 vh.checkIcon.setImageResource(R.drawable.gz);
             }
         } else {
@@ -91,12 +91,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         // Reapplied on each bind: one style when exactly one video is selected, another otherwise.
-        if (MainActivity.getVideos(activity).size() == 1) {
-            MainActivity.getSearchButton(activity).setBackgroundResource(R.drawable.bb);
-            MainActivity.getSearchButton(activity).setTextColor(ColorHelper.getColor(activity, R.color.bl));
+        if (MainActivity.getSelectedVideos(activity).size() == 1) {
+            MainActivity.getRenameButton(activity).setBackgroundResource(R.drawable.bb);
+            MainActivity.getRenameButton(activity).setTextColor(ColorHelper.getColor(activity, R.color.bl));
         } else {
-            MainActivity.getSearchButton(activity).setBackgroundResource(R.drawable.ba);
-            MainActivity.getSearchButton(activity).setTextColor(ColorHelper.getColor(activity, R.color.bk));
+            MainActivity.getRenameButton(activity).setBackgroundResource(R.drawable.ba);
+            MainActivity.getRenameButton(activity).setTextColor(ColorHelper.getColor(activity, R.color.bk));
         }
 
         // New listeners on each bind capture this row's current item and position.

@@ -31,17 +31,17 @@ import net.talroro.ui.AdViewBinder;
 import net.talroro.ui.MainHandler;
 import net.talroro.ui.EmptyClickListener;
 import net.talroro.ui.SelectAllClickListener;
-import net.talroro.ui.ActionClickListener;
+import net.talroro.ui.LeaveSelectionClickListener;
 import net.talroro.ui.RotateRefreshClickListener;
 import net.talroro.ui.SearchOpenClickListener;
 import net.talroro.ui.SearchCloseClickListener;
 import net.talroro.ui.MenuToggleClickListener;
 import net.talroro.ui.OpenSettingsClickListener;
-import net.talroro.ui.ShowBrowseClickListener;
-import net.talroro.ui.ShowFirstListClickListener;
+import net.talroro.ui.ShowSortOptionsClickListener;
+import net.talroro.ui.SortByNameClickListener;
 import net.talroro.ui.ClearSearchClickListener;
-import net.talroro.ui.ShowSecondListClickListener;
-import net.talroro.ui.ShowThirdListClickListener;
+import net.talroro.ui.SortByDurationClickListener;
+import net.talroro.ui.SortByDateClickListener;
 import net.talroro.ui.SearchKeyListener;
 import net.talroro.ui.SearchFocusListener;
 import net.talroro.ui.HideSuggestionsClickListener;
@@ -51,8 +51,8 @@ import net.talroro.ui.VisibilityEventListener;
 import net.talroro.ui.CleanupAdPanel;
 import net.talroro.ui.PlayLastClickListener;
 import net.talroro.ui.ConsumeTouchListener;
-import net.talroro.ui.ScanCompleteCallback;
-import net.talroro.ui.HideBarClickListener;
+import net.talroro.ui.SwipeRefreshListener;
+import net.talroro.ui.HideMenuClickListener;
 import net.talroro.ui.RenameClickListener;
 import net.talroro.ui.DeleteClickListener;
 import net.talroro.ui.ShareClickListener;
@@ -73,46 +73,46 @@ import net.talroro.ui.JsonUtil;
 public class MainActivity extends StatusBarActivity
 {
 	private RelativeLayout adLayout;
-	private LinearLayout browseLayout;
-	private TextView categoryFive;
-	private RelativeLayout contentLayout;
-	private TextView categoryOne;
-	private LinearLayout categoryRow;
-	private TextView categoryThree;
-	private TextView categoryFour;
-	private TextView categoryTwo;
-	private ImageView clearButton;
-	private ImageView closeSearchButton;
+	private LinearLayout menuEntries;
+	private TextView sortByDateButton;
+	private RelativeLayout searchLayout;
+	private TextView settingsButton;
+	private LinearLayout sortOptions;
+	private TextView sortByNameButton;
+	private TextView sortByDurationButton;
+	private TextView sortButton;
+	private ImageView selectAllIcon;
+	private ImageView shareButton;
 	private RelativeLayout emptySearchLayout;
-	private RelativeLayout errorLayout;
-	private RelativeLayout filterLayout;
-	private ImageView filterIcon;
-	private LinearLayout filterRow;
-	private RelativeLayout headerLayout;
-	private TextView headerText;
-	private ImageView loadingIcon;
-	private ImageView importButton;
+	private RelativeLayout menuPanel;
+	private RelativeLayout selectionActions;
+	private ImageView clearSearchIcon;
+	private LinearLayout selectAllRow;
+	private RelativeLayout searchBox;
+	private TextView selectionCount;
+	private ImageView playLastButton;
+	private ImageView searchButton;
 	private RelativeLayout loadingLayout;
 	private RelativeLayout popupLayout;
 
 	private LinearLayout historyList;
 	private RelativeLayout historyPanel;
-	private ImageView menuButton;
-	private TextView moreButton;
+	private ImageView refreshButton;
+	private TextView closeSearchButton;
 	private RelativeLayout titleLayout;
-	private ImageView settingsButton;
+	private ImageView menuButton;
 	private RelativeLayout topLayout;
-	private RelativeLayout resultLayout;
-	private TextView searchButton;
+	private RelativeLayout selectionBar;
+	private TextView renameButton;
 	private ImageView backButton;
-	private ArrayList<VideoItem> videos = new ArrayList();
+	private ArrayList<VideoItem> selectedVideos = new ArrayList();
 	private EditText searchInput;
 	private LinearLayoutManager layoutManager;
 	private RecyclerView videoList;
 	private VideoListAdapter videoAdapter;
-	private TextView sortButton;
+	private TextView deleteButton;
 	private SwipeRefreshLayout swipeRefresh;
-	private boolean loading;
+	private boolean selecting;
 	private Handler handler = new MainHandler(this);
 
 	/**
@@ -125,14 +125,14 @@ public class MainActivity extends StatusBarActivity
 
 
 
-	public static ImageView getClearButton(MainActivity mainActivity)
+	public static ImageView getSelectAllIcon(MainActivity mainActivity)
 	{
-		return mainActivity.clearButton;
+		return mainActivity.selectAllIcon;
 	}
 
-	public static RelativeLayout getErrorLayout(MainActivity mainActivity)
+	public static RelativeLayout getMenuPanel(MainActivity mainActivity)
 	{
-		return mainActivity.errorLayout;
+		return mainActivity.menuPanel;
 	}
 
 	/**
@@ -219,16 +219,16 @@ public class MainActivity extends StatusBarActivity
 	{
 		// Resets the flag and shows the loading state before reload. Message 1 is the same one
 		// checkScanResult re-posts, so this starts the polling again.
-		loading = false;
-		videos.clear();
+		selecting = false;
+		selectedVideos.clear();
 		titleLayout.setVisibility(0);
 		// 4 is INVISIBLE, which keeps the layout space; 8 is GONE, which frees it.
-		contentLayout.setVisibility(4);
+		searchLayout.setVisibility(4);
 		emptySearchLayout.setVisibility(8);
-		resultLayout.setVisibility(8);
-		errorLayout.setVisibility(8);
-		filterLayout.setVisibility(8);
-		loadingIcon.setVisibility(0);
+		selectionBar.setVisibility(8);
+		menuPanel.setVisibility(8);
+		selectionActions.setVisibility(8);
+		playLastButton.setVisibility(0);
 		videoAdapter.notifyDataSetChanged();
 		loadingLayout.setVisibility(View.VISIBLE);
 		swipeRefresh.setRefreshing(true);
@@ -237,19 +237,19 @@ public class MainActivity extends StatusBarActivity
 		handler.sendEmptyMessage(1);
 	}
 
-	public static RelativeLayout getResultLayout(MainActivity mainActivity)
+	public static RelativeLayout getSelectionBar(MainActivity mainActivity)
 	{
-		return mainActivity.resultLayout;
+		return mainActivity.selectionBar;
 	}
 
-	public static ImageView getMenuButton(MainActivity mainActivity)
+	public static ImageView getRefreshButton(MainActivity mainActivity)
 	{
-		return mainActivity.menuButton;
+		return mainActivity.refreshButton;
 	}
 
-	public static LinearLayout getBrowseLayout(MainActivity mainActivity)
+	public static LinearLayout getMenuEntries(MainActivity mainActivity)
 	{
-		return mainActivity.browseLayout;
+		return mainActivity.menuEntries;
 
 	}
 
@@ -258,9 +258,9 @@ public class MainActivity extends StatusBarActivity
 		return mainActivity.popupLayout;
 	}
 
-	public static ArrayList<VideoItem> getVideos(MainActivity mainActivity)
+	public static ArrayList<VideoItem> getSelectedVideos(MainActivity mainActivity)
 	{
-		return mainActivity.videos;
+		return mainActivity.selectedVideos;
 	}
 
 	// polls once a second until the video scan has finished
@@ -360,10 +360,10 @@ public class MainActivity extends StatusBarActivity
 	/**
 	 * Returns the stored value so callers can use the assignment inline.
 	 */
-	public static boolean setLoading(MainActivity mainActivity, boolean loading)
+	public static boolean setSelecting(MainActivity mainActivity, boolean selecting)
 	{
-		mainActivity.loading = loading;
-		return loading;
+		mainActivity.selecting = selecting;
+		return selecting;
 	}
 
 	/**
@@ -380,56 +380,54 @@ public class MainActivity extends StatusBarActivity
 	}
 
 	/**
-	 * Also sets the starting visibility of the title, content, empty-search and result layouts.
-	 * Listeners are paired with views only as written here; their class names do not match the
-	 * view names.
+	 * Also sets the starting visibility of the title, search, empty-search and selection layouts.
 	 */
 	private void setClickListeners()
 	{
 		titleLayout.setVisibility(0);
-		contentLayout.setVisibility(4);
+		searchLayout.setVisibility(4);
 		emptySearchLayout.setVisibility(8);
-		resultLayout.setVisibility(8);
+		selectionBar.setVisibility(8);
 
-		filterIcon.setOnClickListener(new ClearSearchClickListener(this));
+		clearSearchIcon.setOnClickListener(new ClearSearchClickListener(this));
 
-		loadingIcon.setOnClickListener(new PlayLastClickListener(this));
+		playLastButton.setOnClickListener(new PlayLastClickListener(this));
 
 		loadingLayout.setOnTouchListener(new ConsumeTouchListener(this));
 
-		swipeRefresh.setOnRefreshListener(new ScanCompleteCallback(this));
+		swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this));
 
-		errorLayout.setOnClickListener(new HideBarClickListener(this));
+		menuPanel.setOnClickListener(new HideMenuClickListener(this));
 
-		searchButton.setOnClickListener(new RenameClickListener(this));
+		renameButton.setOnClickListener(new RenameClickListener(this));
 
-		sortButton.setOnClickListener(new DeleteClickListener(this));
+		deleteButton.setOnClickListener(new DeleteClickListener(this));
 
-		closeSearchButton.setOnClickListener(new ShareClickListener(this));
+		shareButton.setOnClickListener(new ShareClickListener(this));
 
-		filterLayout.setOnClickListener(new EmptyClickListener(this));
+		selectionActions.setOnClickListener(new EmptyClickListener(this));
 
-		filterRow.setOnClickListener(new SelectAllClickListener(this));
+		selectAllRow.setOnClickListener(new SelectAllClickListener(this));
 
-		backButton.setOnClickListener(new ActionClickListener(this));
+		backButton.setOnClickListener(new LeaveSelectionClickListener(this));
 
-		menuButton.setOnClickListener(new RotateRefreshClickListener(this));
+		refreshButton.setOnClickListener(new RotateRefreshClickListener(this));
 
-		importButton.setOnClickListener(new SearchOpenClickListener(this));
+		searchButton.setOnClickListener(new SearchOpenClickListener(this));
 
-		moreButton.setOnClickListener(new SearchCloseClickListener(this));
+		closeSearchButton.setOnClickListener(new SearchCloseClickListener(this));
 
-		settingsButton.setOnClickListener(new MenuToggleClickListener(this));
+		menuButton.setOnClickListener(new MenuToggleClickListener(this));
 
-		categoryOne.setOnClickListener(new OpenSettingsClickListener(this));
+		settingsButton.setOnClickListener(new OpenSettingsClickListener(this));
 
-		categoryTwo.setOnClickListener(new ShowBrowseClickListener(this));
+		sortButton.setOnClickListener(new ShowSortOptionsClickListener(this));
 
-		categoryThree.setOnClickListener(new ShowFirstListClickListener(this));
+		sortByNameButton.setOnClickListener(new SortByNameClickListener(this));
 
-		categoryFour.setOnClickListener(new ShowSecondListClickListener(this));
+		sortByDurationButton.setOnClickListener(new SortByDurationClickListener(this));
 
-		categoryFive.setOnClickListener(new ShowThirdListClickListener(this));
+		sortByDateButton.setOnClickListener(new SortByDateClickListener(this));
 
 		searchInput.setOnKeyListener(new SearchKeyListener(this));
 
@@ -438,14 +436,14 @@ public class MainActivity extends StatusBarActivity
 		historyPanel.setOnClickListener(new HideSuggestionsClickListener(this));
 	}
 
-	public static ImageView getLoadingIcon(MainActivity mainActivity)
+	public static ImageView getPlayLastButton(MainActivity mainActivity)
 	{
-		return mainActivity.loadingIcon;
+		return mainActivity.playLastButton;
 	}
 
-	public static TextView getSearchButton(MainActivity mainActivity)
+	public static TextView getRenameButton(MainActivity mainActivity)
 	{
-		return mainActivity.searchButton;
+		return mainActivity.renameButton;
 	}
 
 	public static RelativeLayout getTitleLayout(MainActivity mainActivity)
@@ -510,51 +508,51 @@ public class MainActivity extends StatusBarActivity
 
 		titleLayout = (RelativeLayout)findViewById(R.id.dv);
 
-		menuButton = (ImageView)findViewById(R.id.dw);
+		refreshButton = (ImageView)findViewById(R.id.dw);
 
-		importButton = (ImageView)findViewById(R.id.dx);
+		searchButton = (ImageView)findViewById(R.id.dx);
 
-		settingsButton = (ImageView)findViewById(R.id.db);
+		menuButton = (ImageView)findViewById(R.id.db);
 
-		errorLayout = (RelativeLayout)findViewById(R.id.ef);
+		menuPanel = (RelativeLayout)findViewById(R.id.ef);
 
-		browseLayout = (LinearLayout)findViewById(R.id.eg);
+		menuEntries = (LinearLayout)findViewById(R.id.eg);
 
-		categoryOne = (TextView)findViewById(R.id.eh);
+		settingsButton = (TextView)findViewById(R.id.eh);
 
-		categoryTwo = (TextView)findViewById(R.id.ei);
+		sortButton = (TextView)findViewById(R.id.ei);
 
-		categoryRow = (LinearLayout)findViewById(R.id.ej);
+		sortOptions = (LinearLayout)findViewById(R.id.ej);
 
-		categoryThree = (TextView)findViewById(R.id.ek);
+		sortByNameButton = (TextView)findViewById(R.id.ek);
 
-		categoryFour = (TextView)findViewById(R.id.el);
+		sortByDurationButton = (TextView)findViewById(R.id.el);
 
-		categoryFive = (TextView)findViewById(R.id.em);
+		sortByDateButton = (TextView)findViewById(R.id.em);
 
-		resultLayout = (RelativeLayout)findViewById(R.id.e2);
+		selectionBar = (RelativeLayout)findViewById(R.id.e2);
 		backButton = (ImageView)findViewById(R.id.ck);
 
-		headerText = (TextView)findViewById(R.id.e3);
+		selectionCount = (TextView)findViewById(R.id.e3);
 
-		filterLayout = (RelativeLayout)findViewById(R.id.e8);
+		selectionActions = (RelativeLayout)findViewById(R.id.e8);
 
-		filterRow = (LinearLayout)findViewById(R.id.e9);
-		clearButton = (ImageView)findViewById(R.id.e_);
+		selectAllRow = (LinearLayout)findViewById(R.id.e9);
+		selectAllIcon = (ImageView)findViewById(R.id.e_);
 
-		searchButton = (TextView)findViewById(R.id.ea);
+		renameButton = (TextView)findViewById(R.id.ea);
 
-		sortButton = (TextView)findViewById(R.id.eb);
+		deleteButton = (TextView)findViewById(R.id.eb);
 
-		closeSearchButton = (ImageView)findViewById(R.id.e4);
+		shareButton = (ImageView)findViewById(R.id.e4);
 
-		contentLayout = (RelativeLayout)findViewById(R.id.dy);
+		searchLayout = (RelativeLayout)findViewById(R.id.dy);
 
-		moreButton = (TextView)findViewById(R.id.dd);
+		closeSearchButton = (TextView)findViewById(R.id.dd);
 
 		searchInput = (EditText)findViewById(R.id.e0);
 
-		filterIcon = (ImageView)findViewById(R.id.e1);
+		clearSearchIcon = (ImageView)findViewById(R.id.e1);
 
 		emptySearchLayout = (RelativeLayout)findViewById(R.id.ec);
 
@@ -562,9 +560,9 @@ public class MainActivity extends StatusBarActivity
 
 		historyList = (LinearLayout)findViewById(R.id.ee);
 
-		headerLayout = (RelativeLayout)findViewById(R.id.dz);
+		searchBox = (RelativeLayout)findViewById(R.id.dz);
 
-		loadingIcon = (ImageView)findViewById(R.id.e6);
+		playLastButton = (ImageView)findViewById(R.id.e6);
 
 		adLayout = (RelativeLayout)findViewById(R.id.dr);
 		// Stays GONE until a banner loads.
@@ -591,29 +589,29 @@ public class MainActivity extends StatusBarActivity
 		}
 	}
 
-	public static RelativeLayout getFilterLayout(MainActivity mainActivity)
+	public static RelativeLayout getSelectionActions(MainActivity mainActivity)
 	{
-		return mainActivity.filterLayout;
+		return mainActivity.selectionActions;
 	}
 
-	public static LinearLayout getCategoryRow(MainActivity mainActivity)
+	public static LinearLayout getSortOptions(MainActivity mainActivity)
 	{
-		return mainActivity.categoryRow;
+		return mainActivity.sortOptions;
 	}
 
-	public static RelativeLayout getContentLayout(MainActivity mainActivity)
+	public static RelativeLayout getSearchLayout(MainActivity mainActivity)
 	{
-		return mainActivity.contentLayout;
+		return mainActivity.searchLayout;
 	}
 
-	public static TextView getHeaderText(MainActivity mainActivity)
+	public static TextView getSelectionCount(MainActivity mainActivity)
 	{
-		return mainActivity.headerText;
+		return mainActivity.selectionCount;
 	}
 
-	public static boolean isLoading(MainActivity mainActivity)
+	public static boolean isSelecting(MainActivity mainActivity)
 	{
-		return mainActivity.loading;
+		return mainActivity.selecting;
 	}
 
 	public static RelativeLayout getEmptySearchLayout(MainActivity mainActivity)
@@ -626,7 +624,7 @@ public class MainActivity extends StatusBarActivity
 		mainActivity.clearResults();
 	}
 
-	public static void handleActionClick(MainActivity mainActivity)
+	public static void leaveSelection(MainActivity mainActivity)
 	{
 		mainActivity.leaveSelection();
 	}
@@ -636,12 +634,12 @@ public class MainActivity extends StatusBarActivity
 	 */
 	private void leaveSelection()
 	{
-		loading = false;
-		videos.clear();
+		selecting = false;
+		selectedVideos.clear();
 		titleLayout.setVisibility(0);
-		resultLayout.setVisibility(8);
-		loadingIcon.setVisibility(0);
-		filterLayout.setVisibility(8);
+		selectionBar.setVisibility(8);
+		playLastButton.setVisibility(0);
+		selectionActions.setVisibility(8);
 		videoAdapter.notifyDataSetChanged();
 	}
 

@@ -6,17 +6,17 @@ import com.video.player.activity.MainActivity;
 
 import java.util.ArrayList;
 
-public class ShowThirdListClickListener implements View.OnClickListener {
+public class SortByDateClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    public ShowThirdListClickListener(MainActivity activity) {
+    public SortByDateClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        MainActivity.getErrorLayout(activity).setVisibility(View.GONE);
-        MainActivity.getCategoryRow(activity).setVisibility(View.GONE);
+        MainActivity.getMenuPanel(activity).setVisibility(View.GONE);
+        MainActivity.getSortOptions(activity).setVisibility(View.GONE);
         ArrayList<VideoItem> newest = VideoList.getInstance().getSortedByDate();
         // An empty result leaves the adapter's current items in place; the panel closes either
         // way.

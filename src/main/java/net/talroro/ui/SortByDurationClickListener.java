@@ -6,17 +6,17 @@ import com.video.player.activity.MainActivity;
 
 import java.util.ArrayList;
 
-public class ShowSecondListClickListener implements View.OnClickListener {
+public class SortByDurationClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    public ShowSecondListClickListener(MainActivity activity) {
+    public SortByDurationClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        MainActivity.getErrorLayout(activity).setVisibility(View.GONE);
-        MainActivity.getCategoryRow(activity).setVisibility(View.GONE);
+        MainActivity.getMenuPanel(activity).setVisibility(View.GONE);
+        MainActivity.getSortOptions(activity).setVisibility(View.GONE);
         ArrayList<VideoItem> shortestFirst = VideoList.getInstance().getSortedByDuration();
         // An empty result leaves the adapter's current items in place instead of showing an empty
         // list. The panel closes either way.

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.video.player.activity.MainActivity;
 
-public class ScanCompleteCallback implements SwipeRefreshLayout.OnRefreshListener {
+public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final MainActivity activity;
 
-    public ScanCompleteCallback(MainActivity activity) {
+    public SwipeRefreshListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -6,17 +6,17 @@ import com.video.player.activity.MainActivity;
 
 import java.util.ArrayList;
 
-public class ShowFirstListClickListener implements View.OnClickListener {
+public class SortByNameClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    public ShowFirstListClickListener(MainActivity activity) {
+    public SortByNameClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        MainActivity.getErrorLayout(activity).setVisibility(View.GONE);
-        MainActivity.getCategoryRow(activity).setVisibility(View.GONE);
+        MainActivity.getMenuPanel(activity).setVisibility(View.GONE);
+        MainActivity.getSortOptions(activity).setVisibility(View.GONE);
         ArrayList<VideoItem> alphabetical = VideoList.getInstance().getSortedByName();
         // An empty result leaves the adapter's current items in place; the panel closes either
         // way.
