@@ -8,17 +8,17 @@ import android.content.Intent;
  * 获取当前电池电量
  */
 class BatteryReceiver extends BroadcastReceiver {
-    final /* synthetic */ PlayerActivity player;
+    final PlayerView player;
 
-    BatteryReceiver(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+    BatteryReceiver(PlayerView playerView) {
+        this.player = playerView;
     }
 
     public void onReceive(Context context, Intent intent) {
         if ("android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
             // Converts the raw level to a percentage with integer division; e.g. level 45 on scale
             // 50 gives 90.
-            PlayerActivity.batteryLevel = (intent.getIntExtra("level", 0) * 100) / intent.getIntExtra("scale", 100);
+            PlayerView.batteryLevel = (intent.getIntExtra("level", 0) * 100) / intent.getIntExtra("scale", 100);
             this.player.updateBatteryLevel();
             // Unregisters after the first battery broadcast, so each registration reads the level
             // once.

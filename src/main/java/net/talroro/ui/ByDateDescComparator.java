@@ -3,7 +3,7 @@ package net.talroro.ui;
 import java.util.Comparator;
 
 class ByDateDescComparator implements Comparator {
-    final /* synthetic */ VideoList videoList;
+    final VideoList videoList;
 
     ByDateDescComparator(VideoList videoList) {
         this.videoList = videoList;

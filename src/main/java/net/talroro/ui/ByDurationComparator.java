@@ -3,7 +3,7 @@ package net.talroro.ui;
 import java.util.Comparator;
 
 class ByDurationComparator implements Comparator {
-    final /* synthetic */ VideoList videoList;
+    final VideoList videoList;
 
     ByDurationComparator(VideoList videoList) {
         this.videoList = videoList;

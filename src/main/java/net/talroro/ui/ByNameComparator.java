@@ -3,7 +3,7 @@ package net.talroro.ui;
 import java.util.Comparator;
 
 class ByNameComparator implements Comparator {
-    final /* synthetic */ VideoList videoList;
+    final VideoList videoList;
 
     ByNameComparator(VideoList videoList) {
         this.videoList = videoList;

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * 取消播放
  */
 class CancelDialogListener implements DialogInterface.OnClickListener {
-    final /* synthetic */ PlayerActivity player;
+    final PlayerView player;
 
-    CancelDialogListener(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+    CancelDialogListener(PlayerView playerView) {
+        this.player = playerView;
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {

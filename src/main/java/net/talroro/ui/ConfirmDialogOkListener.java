@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * 确定播放
  */
 class ConfirmDialogOkListener implements DialogInterface.OnClickListener {
-    final /* synthetic */ PlayerActivity player;
+    final PlayerView player;
 
-    ConfirmDialogOkListener(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+    ConfirmDialogOkListener(PlayerView playerView) {
+        this.player = playerView;
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {

@@ -6,16 +6,16 @@ import android.view.View;
  * 点击隐藏提示内容
  */
 class DismissHintClickListener implements View.OnClickListener {
-    final /* synthetic */ PlayerActivity player;
+    final PlayerView player;
 
-    DismissHintClickListener(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+    DismissHintClickListener(PlayerView playerView) {
+        this.player = playerView;
     }
 
     public void onClick(View view) {
         // Stores the hint flag as false, so isHintPending reads false from now on, then hides the
         // hint.
         Preferences.getInstance().clearHintFlag();
-        this.player.hintView.setVisibility(8);
+        this.player.hintView.setVisibility(View.GONE);
     }
 }

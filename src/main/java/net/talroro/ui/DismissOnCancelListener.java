@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * 取消时关闭对话框
  */
 class DismissOnCancelListener implements DialogInterface.OnCancelListener {
-    final /* synthetic */ PlayerActivity player;
+    final PlayerView player;
 
-    DismissOnCancelListener(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+    DismissOnCancelListener(PlayerView playerView) {
+        this.player = playerView;
     }
 
     /**

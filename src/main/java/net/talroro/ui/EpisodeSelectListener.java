@@ -9,11 +9,11 @@ import android.widget.TextView;
  * 切换到所点的数据源，并高亮选中项
  */
 class EpisodeSelectListener implements View.OnClickListener {
-    final /* synthetic */ LinearLayout layout;
-    final /* synthetic */ PlayerActivity player;
+    final LinearLayout layout;
+    final PlayerView player;
 
-    EpisodeSelectListener(PlayerActivity playerActivity, LinearLayout linearLayout) {
-        this.player = playerActivity;
+    EpisodeSelectListener(PlayerView playerView, LinearLayout linearLayout) {
+        this.player = playerView;
         this.layout = linearLayout;
     }
 

@@ -6,14 +6,14 @@ import android.view.View;
  * 隐藏横幅
  */
 class HideBannerClickListener implements View.OnClickListener {
-    final /* synthetic */ PlayerActivity player;
+    final PlayerView player;
 
-    HideBannerClickListener(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+    HideBannerClickListener(PlayerView playerView) {
+        this.player = playerView;
     }
 
     public void onClick(View view) {
         // Removes the banner from layout; it returns only when a panel loads again.
-        this.player.bannerView.setVisibility(8);
+        this.player.bannerView.setVisibility(View.GONE);
     }
 }

@@ -1,26 +1,27 @@
 package net.talroro.ui;
 
+import android.view.View;
+
 /**
  * 隐藏播放控件
  */
 class HideControlsRunnable implements Runnable {
-    final /* synthetic */ PlayerActivity player;
+    final PlayerView player;
 
-    HideControlsRunnable(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+    HideControlsRunnable(PlayerView playerView) {
+        this.player = playerView;
     }
 
     public void run() {
-        this.player.controlBar.setVisibility(4);
-        this.player.titleBar.setVisibility(4);
-        this.player.playButton.setVisibility(4);
+        this.player.controlBar.setVisibility(View.INVISIBLE);
+        this.player.titleBar.setVisibility(View.INVISIBLE);
+        this.player.playButton.setVisibility(View.INVISIBLE);
         if (this.player.sourcePopup != null) {
             this.player.sourcePopup.dismiss();
         }
-        // 4 hides a view but keeps its space, 8 removes it; the progress view stays while
-        // screenMode is 3.
+        // The progress view stays while screenMode is 3.
         if (this.player.screenMode != 3) {
-            this.player.progressView.setVisibility(8);
+            this.player.progressView.setVisibility(View.GONE);
         }
     }
 }

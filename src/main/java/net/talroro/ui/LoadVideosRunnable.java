@@ -3,7 +3,7 @@ package net.talroro.ui;
 import java.util.ArrayList;
 
 class LoadVideosRunnable implements Runnable {
-    final /* synthetic */ VideoList videoList;
+    final VideoList videoList;
 
     LoadVideosRunnable(VideoList videoList) {
         this.videoList = videoList;

@@ -6,16 +6,16 @@ import android.view.View;
  * 点击时回调 onNext
  */
 class NextClickListener implements View.OnClickListener {
-    final /* synthetic */ PlayerActivity player;
+    final PlayerView player;
 
-    NextClickListener(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+    NextClickListener(PlayerView playerView) {
+        this.player = playerView;
     }
 
     public void onClick(View view) {
         // The static callback may be unset; until one is registered, clicks do nothing.
-        if (PlayerActivity.controlCallback != null) {
-            PlayerActivity.controlCallback.onNext();
+        if (PlayerView.controlCallback != null) {
+            PlayerView.controlCallback.onNext();
         }
     }
 }

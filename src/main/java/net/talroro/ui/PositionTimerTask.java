@@ -6,10 +6,10 @@ import java.util.TimerTask;
  * 定时回调播放器
  */
 public class PositionTimerTask extends TimerTask {
-    final /* synthetic */ PlayerActivity player;
+    final PlayerView player;
 
-    public PositionTimerTask(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+    public PositionTimerTask(PlayerView playerView) {
+        this.player = playerView;
     }
 
     /**

@@ -6,16 +6,16 @@ import android.view.View;
  * 点击时回调 onPrevious
  */
 class PreviousClickListener implements View.OnClickListener {
-    final /* synthetic */ PlayerActivity player;
+    final PlayerView player;
 
-    PreviousClickListener(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+    PreviousClickListener(PlayerView playerView) {
+        this.player = playerView;
     }
 
     public void onClick(View view) {
         // Does nothing while no control callback has been registered on the player.
-        if (PlayerActivity.controlCallback != null) {
-            PlayerActivity.controlCallback.onPrevious();
+        if (PlayerView.controlCallback != null) {
+            PlayerView.controlCallback.onPrevious();
         }
     }
 }

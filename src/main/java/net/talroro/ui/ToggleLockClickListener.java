@@ -6,10 +6,10 @@ import android.view.View;
  * 切换锁定状态并刷新控件显示
  */
 class ToggleLockClickListener implements View.OnClickListener {
-    final /* synthetic */ PlayerActivity player;
+    final PlayerView player;
 
-    ToggleLockClickListener(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+    ToggleLockClickListener(PlayerView playerView) {
+        this.player = playerView;
     }
 
     public void onClick(View view) {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.util.DataSource;
 public class PlayerTest {
     private MainActivity main;
     private ArrayList<VideoItem> listed;
-    private PlayerActivity player;
+    private PlayerView player;
 
     /** Three 10 s videos on storage, scanned, and the main screen listing them. */
     @Before
@@ -68,7 +68,7 @@ public class PlayerTest {
         decor.layout(0, 0, 1080, 1920);
         ((RecyclerView) main.findViewById(R.id.dt)).getChildAt(row).findViewById(R.id.d_).performClick();
         VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        player = (PlayerActivity) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        player = (PlayerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         idle(0);
     }
 

@@ -1,6 +1,5 @@
 package com.video.player.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -137,15 +136,15 @@ public class MainActivity extends StatusBarActivity
 
 	/**
 	 * Only appends rows; historyList is not cleared here, so repeated calls add to the rows
-	 * already shown. Visibility 8 is GONE and 0 is VISIBLE.
+	 * already shown.
 	 */
 	private void populateHistory()
 	{
 		ArrayList localArrayList = SearchHistory.getInstance().getHistory();
 		if (localArrayList.size() == 0) {
-			historyPanel.setVisibility(8);
+			historyPanel.setVisibility(View.GONE);
 		} else {
-			historyPanel.setVisibility(0);
+			historyPanel.setVisibility(View.VISIBLE);
 		}
 		// A single entry gets one row with 1dp margins on all sides and SuggestionClickListener.
 		// Longer lists use RecentQueryClickListener instead.
@@ -221,14 +220,13 @@ public class MainActivity extends StatusBarActivity
 		// checkScanResult re-posts, so this starts the polling again.
 		selecting = false;
 		selectedVideos.clear();
-		titleLayout.setVisibility(0);
-		// 4 is INVISIBLE, which keeps the layout space; 8 is GONE, which frees it.
-		searchLayout.setVisibility(4);
-		emptySearchLayout.setVisibility(8);
-		selectionBar.setVisibility(8);
-		menuPanel.setVisibility(8);
-		selectionActions.setVisibility(8);
-		playLastButton.setVisibility(0);
+		titleLayout.setVisibility(View.VISIBLE);
+		searchLayout.setVisibility(View.INVISIBLE);
+		emptySearchLayout.setVisibility(View.GONE);
+		selectionBar.setVisibility(View.GONE);
+		menuPanel.setVisibility(View.GONE);
+		selectionActions.setVisibility(View.GONE);
+		playLastButton.setVisibility(View.VISIBLE);
 		videoAdapter.notifyDataSetChanged();
 		loadingLayout.setVisibility(View.VISIBLE);
 		swipeRefresh.setRefreshing(true);
@@ -305,8 +303,8 @@ public class MainActivity extends StatusBarActivity
 	 */
 	private void showAd(ViewGroup paramViewGroup, String paramString)
 	{
-		popupLayout.setVisibility(8);
-		AdLoader.getInstance((Context)this).load(this, buildGroupAd(paramViewGroup, paramString), new CleanupAdPanel(this, paramViewGroup, paramString));
+		popupLayout.setVisibility(View.GONE);
+		AdLoader.getInstance(this).load(this, buildGroupAd(paramViewGroup, paramString), new CleanupAdPanel(this, paramViewGroup, paramString));
 	}
 
 	public static void pollScanner(MainActivity mainActivity)
@@ -384,10 +382,10 @@ public class MainActivity extends StatusBarActivity
 	 */
 	private void setClickListeners()
 	{
-		titleLayout.setVisibility(0);
-		searchLayout.setVisibility(4);
-		emptySearchLayout.setVisibility(8);
-		selectionBar.setVisibility(8);
+		titleLayout.setVisibility(View.VISIBLE);
+		searchLayout.setVisibility(View.INVISIBLE);
+		emptySearchLayout.setVisibility(View.GONE);
+		selectionBar.setVisibility(View.GONE);
 
 		clearSearchIcon.setOnClickListener(new ClearSearchClickListener(this));
 
@@ -581,9 +579,9 @@ public class MainActivity extends StatusBarActivity
 		// An empty result only shows the empty layout and leaves the previous items in the
 		// adapter.
 		if (localArrayList.size() == 0) {
-			emptySearchLayout.setVisibility(0);
+			emptySearchLayout.setVisibility(View.VISIBLE);
 		} else {
-			emptySearchLayout.setVisibility(8);
+			emptySearchLayout.setVisibility(View.GONE);
 			videoAdapter.setItems(localArrayList);
 			videoAdapter.notifyDataSetChanged();
 		}
@@ -636,10 +634,10 @@ public class MainActivity extends StatusBarActivity
 	{
 		selecting = false;
 		selectedVideos.clear();
-		titleLayout.setVisibility(0);
-		selectionBar.setVisibility(8);
-		playLastButton.setVisibility(0);
-		selectionActions.setVisibility(8);
+		titleLayout.setVisibility(View.VISIBLE);
+		selectionBar.setVisibility(View.GONE);
+		playLastButton.setVisibility(View.VISIBLE);
+		selectionActions.setVisibility(View.GONE);
 		videoAdapter.notifyDataSetChanged();
 	}
 
@@ -659,8 +657,8 @@ public class MainActivity extends StatusBarActivity
 	public void loadBanner()
 	{
 		// Hides the banner before each load; VisibilityEventListener receives the load outcome.
-		adLayout.setVisibility(8);
-		AdLoader.getInstance((Context)this).load(this, buildBannerAd(IntentExtras.MAIN_BANNER), new VisibilityEventListener(this));
+		adLayout.setVisibility(View.GONE);
+		AdLoader.getInstance(this).load(this, buildBannerAd(IntentExtras.MAIN_BANNER), new VisibilityEventListener(this));
 	}
 
 	@Override
@@ -693,9 +691,9 @@ public class MainActivity extends StatusBarActivity
 	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
 	{
 		boolean bool = false;
-		// Any key, back included, first closes a visible popup and is consumed; 0 is VISIBLE.
-		if (popupLayout.getVisibility() == 0) {
-			popupLayout.setVisibility(8);
+		// Any key, back included, first closes a visible popup and is consumed.
+		if (popupLayout.getVisibility() == View.VISIBLE) {
+			popupLayout.setVisibility(View.GONE);
 			bool = true;
 		} else {
 			bool = super.onKeyDown(paramInt, paramKeyEvent);

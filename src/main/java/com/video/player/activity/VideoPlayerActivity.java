@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 
 import net.talroro.ui.IntentExtras;
 import net.talroro.ui.JsonUtil;
-import net.talroro.ui.PlayerActivity;
+import net.talroro.ui.PlayerView;
 import net.talroro.ui.PlayerControlCallback;
 import net.talroro.ui.Preferences;
 import net.talroro.ui.SerializationException;
@@ -21,7 +21,7 @@ import net.talroro.ui.VideoItem;
  */
 public class VideoPlayerActivity extends Activity implements PlayerControlCallback
 {
-	private PlayerActivity player;
+	private PlayerView player;
 	private ArrayList<VideoItem> videos;
 	private int index;
 
@@ -38,9 +38,9 @@ public class VideoPlayerActivity extends Activity implements PlayerControlCallba
 			throw new IllegalArgumentException(e);
 		}
 		index = getIntent().getIntExtra(IntentExtras.VIDEO_INDEX, 0);
-		player = new PlayerActivity(this);
+		player = new PlayerView(this);
 		setContentView(player);
-		PlayerActivity.controlCallback = this;
+		PlayerView.controlCallback = this;
 		playVideo();
 	}
 
@@ -103,6 +103,6 @@ public class VideoPlayerActivity extends Activity implements PlayerControlCallba
 	{
 		super.onDestroy();
 		player.release();
-		PlayerActivity.controlCallback = null;
+		PlayerView.controlCallback = null;
 	}
 }

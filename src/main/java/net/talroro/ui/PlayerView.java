@@ -25,10 +25,10 @@ import java.util.LinkedHashMap;
 import java.util.Timer;
 
 /**
- * The player view, despite its name: plays one of its sources through MediaPlayer on a
- * SurfaceView, under a title bar, a control bar, a lock, a hint and a banner.
+ * The player view: plays one of its sources through MediaPlayer on a SurfaceView, under a title
+ * bar, a control bar, a lock, a hint and a banner.
  */
-public class PlayerActivity extends FrameLayout implements View.OnClickListener, SurfaceHolder.Callback, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
+public class PlayerView extends FrameLayout implements View.OnClickListener, SurfaceHolder.Callback, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
     private static final String BANNER_PLACEMENT = "player_banner";
 
     /**
@@ -80,7 +80,7 @@ public class PlayerActivity extends FrameLayout implements View.OnClickListener,
     /**
      * The context must be the Activity the banner is loaded for.
      */
-    public PlayerActivity(Context context) {
+    public PlayerView(Context context) {
         super(context);
         inflate(context, R.layout.player_view, this);
         ((SurfaceView) findViewById(R.id.player_surface)).getHolder().addCallback(this);
@@ -122,7 +122,7 @@ public class PlayerActivity extends FrameLayout implements View.OnClickListener,
         startPosition = 0;
         titleText.setText(title);
         sourceLabel.setText(TimeText.getLabel(sources, 0));
-        hintView.setVisibility(Preferences.getInstance().isHintPending() ? 0 : 8);
+        hintView.setVisibility(Preferences.getInstance().isHintPending() ? VISIBLE : GONE);
         play();
     }
 
@@ -161,7 +161,7 @@ public class PlayerActivity extends FrameLayout implements View.OnClickListener,
         if (surfaceHolder != null) {
             mediaPlayer.setDisplay(surfaceHolder);
         }
-        setControlsVisibility(0, 0, 4, 0, 4, 4, 0);
+        setControlsVisibility(VISIBLE, VISIBLE, INVISIBLE, VISIBLE, INVISIBLE, INVISIBLE, VISIBLE);
         try {
             mediaPlayer.setDataSource(sources.get(TimeText.getLabel(sources, currentSourceIndex)));
             mediaPlayer.prepareAsync();
@@ -175,7 +175,7 @@ public class PlayerActivity extends FrameLayout implements View.OnClickListener,
      */
     void cancelPlayback() {
         releasePlayer();
-        setControlsVisibility(0, 0, 0, 4, 4, 4, 0);
+        setControlsVisibility(VISIBLE, VISIBLE, VISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, VISIBLE);
     }
 
     void onEvent(int event) {
@@ -222,9 +222,9 @@ public class PlayerActivity extends FrameLayout implements View.OnClickListener,
      */
     void setControlsVisibility(int title, int control, int play, int progress, int replay, int error, int cover) {
         if (locked) {
-            title = 4;
-            control = 4;
-            play = 4;
+            title = INVISIBLE;
+            control = INVISIBLE;
+            play = INVISIBLE;
         }
         titleBar.setVisibility(title);
         controlBar.setVisibility(control);
@@ -235,7 +235,7 @@ public class PlayerActivity extends FrameLayout implements View.OnClickListener,
         coverView.setVisibility(cover);
         playButton.setText(prepared && mediaPlayer.isPlaying() ? "Pause" : "Play");
         lockButton.setBackgroundResource(locked ? R.drawable.player_lock_on : R.drawable.player_lock_off);
-        if (title == 0) {
+        if (title == VISIBLE) {
             getContext().registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             removeCallbacks(hideControls);
             postDelayed(hideControls, 3000);
@@ -246,7 +246,7 @@ public class PlayerActivity extends FrameLayout implements View.OnClickListener,
     public void onClick(View view) {
         if (view == this) {
             // A tap on the video shows the controls and leaves the other views as they are.
-            setControlsVisibility(0, 0, 0, progressView.getVisibility(), replayView.getVisibility(), errorView.getVisibility(), coverView.getVisibility());
+            setControlsVisibility(VISIBLE, VISIBLE, VISIBLE, progressView.getVisibility(), replayView.getVisibility(), errorView.getVisibility(), coverView.getVisibility());
         } else if (view == sourceLabel) {
             showSources();
         } else if (mediaPlayer == null) {
@@ -255,7 +255,7 @@ public class PlayerActivity extends FrameLayout implements View.OnClickListener,
         } else if (prepared && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             stopTimer();
-            setControlsVisibility(0, 0, 0, 4, 4, 4, 4);
+            setControlsVisibility(VISIBLE, VISIBLE, VISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE);
             if (controlCallback != null) {
                 controlCallback.onPause();
             }
@@ -263,7 +263,7 @@ public class PlayerActivity extends FrameLayout implements View.OnClickListener,
             // After the end, start plays the video again from its beginning.
             mediaPlayer.start();
             startTimer();
-            setControlsVisibility(0, 0, 0, 4, 4, 4, 4);
+            setControlsVisibility(VISIBLE, VISIBLE, VISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE);
             if (controlCallback != null) {
                 controlCallback.onPlay();
             }
@@ -288,7 +288,7 @@ public class PlayerActivity extends FrameLayout implements View.OnClickListener,
             layout.addView(row);
             i++;
         }
-        sourcePopup = new PopupWindow(layout, -2, -2, true);
+        sourcePopup = new PopupWindow(layout, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
         sourcePopup.showAsDropDown(sourceLabel);
     }
 
@@ -300,20 +300,20 @@ public class PlayerActivity extends FrameLayout implements View.OnClickListener,
         positionBar.setMax(mp.getDuration());
         totalText.setText(VideoScanner.formatDuration(mp.getDuration()));
         startTimer();
-        setControlsVisibility(0, 0, 0, 4, 4, 4, 4);
+        setControlsVisibility(VISIBLE, VISIBLE, VISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE);
     }
 
     @Override
     public void onCompletion(MediaPlayer mp) {
         stopTimer();
         showPosition();
-        setControlsVisibility(0, 0, 4, 4, 0, 4, 4);
+        setControlsVisibility(VISIBLE, VISIBLE, INVISIBLE, INVISIBLE, VISIBLE, INVISIBLE, INVISIBLE);
     }
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         releasePlayer();
-        setControlsVisibility(0, 0, 0, 4, 4, 0, 0);
+        setControlsVisibility(VISIBLE, VISIBLE, VISIBLE, INVISIBLE, INVISIBLE, VISIBLE, VISIBLE);
         return true;
     }
 
