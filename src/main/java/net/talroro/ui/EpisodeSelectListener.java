@@ -22,7 +22,7 @@ class EpisodeSelectListener implements View.OnClickListener {
         int intValue = ((Integer) view.getTag()).intValue();
         // Passes the current position so the new source resumes where playback was.
         this.player.switchSource(intValue, this.player.getCurrentPositionWhenPlaying());
-        this.player.sourceLabel.setText(TimeText.getLabel(this.player.sources, this.player.currentSourceIndex));
+        this.player.sourceLabel.setText(SourceLabels.getLabel(this.player.sources, this.player.currentSourceIndex));
         // Recolors every row after the switch; only the row at currentSourceIndex gets the
         // highlight color.
         for (int i = 0; i < this.layout.getChildCount(); i++) {

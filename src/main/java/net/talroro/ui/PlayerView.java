@@ -12,7 +12,6 @@ import android.net.NetworkInfo;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -85,19 +84,19 @@ public class PlayerView extends FrameLayout implements View.OnClickListener, Sur
         inflate(context, R.layout.player_view, this);
         ((SurfaceView) findViewById(R.id.player_surface)).getHolder().addCallback(this);
         titleBar = findViewById(R.id.player_title_bar);
-        titleText = (TextView) findViewById(R.id.player_title);
-        batteryText = (TextView) findViewById(R.id.player_battery);
+        titleText = findViewById(R.id.player_title);
+        batteryText = findViewById(R.id.player_battery);
         controlBar = findViewById(R.id.player_control_bar);
-        currentText = (TextView) findViewById(R.id.player_current);
-        positionBar = (ProgressBar) findViewById(R.id.player_position);
-        totalText = (TextView) findViewById(R.id.player_total);
-        sourceLabel = (TextView) findViewById(R.id.player_source);
-        playButton = (TextView) findViewById(R.id.player_play);
-        progressView = (ProgressBar) findViewById(R.id.player_progress);
-        replayView = (TextView) findViewById(R.id.player_replay);
-        errorView = (TextView) findViewById(R.id.player_error);
+        currentText = findViewById(R.id.player_current);
+        positionBar = findViewById(R.id.player_position);
+        totalText = findViewById(R.id.player_total);
+        sourceLabel = findViewById(R.id.player_source);
+        playButton = findViewById(R.id.player_play);
+        progressView = findViewById(R.id.player_progress);
+        replayView = findViewById(R.id.player_replay);
+        errorView = findViewById(R.id.player_error);
         coverView = findViewById(R.id.player_cover);
-        lockButton = (TextView) findViewById(R.id.player_lock);
+        lockButton = findViewById(R.id.player_lock);
         hintView = findViewById(R.id.player_hint);
         bannerView = findViewById(R.id.player_banner);
         setOnClickListener(this);
@@ -109,7 +108,7 @@ public class PlayerView extends FrameLayout implements View.OnClickListener, Sur
         findViewById(R.id.player_previous).setOnClickListener(new PreviousClickListener(this));
         hintView.setOnClickListener(new DismissHintClickListener(this));
         findViewById(R.id.player_banner_close).setOnClickListener(new HideBannerClickListener(this));
-        AdLoader.getInstance(context).load((Activity) context, new AdViewBuilder(context, BANNER_PLACEMENT).setContainer((ViewGroup) findViewById(R.id.player_banner_ad)).setViewBinder(new AdViewBinder(context).setLayoutId(R.layout.ci).setTitleId(R.id.fi).setDescriptionId(R.id.fl).setIconId(R.id.fm).setRatingId(R.id.fu).setCallToActionId(R.id.fe).setPrivacyIconId(R.id.ff).setSponsoredId(R.id.fg)).build(), new PanelCallback(this));
+        AdLoader.getInstance(context).load((Activity) context, new AdViewBuilder(context, BANNER_PLACEMENT).setContainer(findViewById(R.id.player_banner_ad)).setViewBinder(new AdViewBinder(context).setLayoutId(R.layout.ci).setTitleId(R.id.fi).setDescriptionId(R.id.fl).setIconId(R.id.fm).setRatingId(R.id.fu).setCallToActionId(R.id.fe).setPrivacyIconId(R.id.ff).setSponsoredId(R.id.fg)).build(), new PanelCallback(this));
     }
 
     /**
@@ -121,7 +120,7 @@ public class PlayerView extends FrameLayout implements View.OnClickListener, Sur
         currentSourceIndex = 0;
         startPosition = 0;
         titleText.setText(title);
-        sourceLabel.setText(TimeText.getLabel(sources, 0));
+        sourceLabel.setText(SourceLabels.getLabel(sources, 0));
         hintView.setVisibility(Preferences.getInstance().isHintPending() ? VISIBLE : GONE);
         play();
     }
@@ -139,7 +138,7 @@ public class PlayerView extends FrameLayout implements View.OnClickListener, Sur
      * was confirmed before.
      */
     private void play() {
-        String path = sources.get(TimeText.getLabel(sources, currentSourceIndex));
+        String path = sources.get(SourceLabels.getLabel(sources, currentSourceIndex));
         NetworkInfo network = ((ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         boolean wifi = network != null && network.getType() == ConnectivityManager.TYPE_WIFI;
         if (!path.startsWith("/") && !wifi && !PlaybackState.playConfirmed) {
@@ -163,7 +162,7 @@ public class PlayerView extends FrameLayout implements View.OnClickListener, Sur
         }
         setControlsVisibility(VISIBLE, VISIBLE, INVISIBLE, VISIBLE, INVISIBLE, INVISIBLE, VISIBLE);
         try {
-            mediaPlayer.setDataSource(sources.get(TimeText.getLabel(sources, currentSourceIndex)));
+            mediaPlayer.setDataSource(sources.get(SourceLabels.getLabel(sources, currentSourceIndex)));
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             onError(mediaPlayer, 0, 0);

@@ -27,7 +27,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.activity = activity;
     }
 
-    public VideoListAdapter(MainActivity activity, MainHandler b) {
+    public VideoListAdapter(MainActivity activity, MainHandler handler) {
         this(activity);
     }
 

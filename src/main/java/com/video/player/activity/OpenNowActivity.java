@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.hd.video.player.pro.almighty.R;
 
 import net.talroro.ui.OpenNowClickListener;
-import net.talroro.ui.ResetSettingsClickListener;
+import net.talroro.ui.AcceptClickListener;
 
 /**
  * First-start screen with two buttons: "open now" goes on to the list, "accept" also enables the
@@ -37,6 +37,6 @@ public class OpenNowActivity extends Activity
 		super.onCreate(paramBundle);
 		setContentView(R.layout.open_now);
 		findViewById(R.id.open_now_button).setOnClickListener(new OpenNowClickListener(this));
-		findViewById(R.id.accept_button).setOnClickListener(new ResetSettingsClickListener(this));
+		findViewById(R.id.accept_button).setOnClickListener(new AcceptClickListener(this));
 	}
 }

@@ -41,7 +41,7 @@ public class TermsActivity extends StatusBarActivity
 		setContentView(R.layout.terms_activity);
 		loadingView = findViewById(R.id.terms_loading);
 		errorView = findViewById(R.id.terms_error);
-		webView = (WebView)findViewById(R.id.terms_web);
+		webView = findViewById(R.id.terms_web);
 		webView.setWebViewClient(new TermsWebViewClient(this));
 		webView.loadUrl("file:///android_asset/terms.html");
 	}

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.video.player.activity.OpenNowActivity;
 
-public class ResetSettingsClickListener implements View.OnClickListener {
+public class AcceptClickListener implements View.OnClickListener {
     final OpenNowActivity activity;
 
-    public ResetSettingsClickListener(OpenNowActivity activity) {
+    public AcceptClickListener(OpenNowActivity activity) {
         this.activity = activity;
     }
 

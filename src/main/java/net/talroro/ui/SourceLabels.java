@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Labels of the player's sources, which map each label to its path in insertion order.
  */
-public class TimeText {
+public class SourceLabels {
     /**
      * Null when index is past the last source.
      */
