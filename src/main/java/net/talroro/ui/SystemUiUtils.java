@@ -1,5 +1,6 @@
 package net.talroro.ui;
 
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -25,13 +26,13 @@ public class SystemUiUtils {
      * Uses the field's window token, so the field must be attached to a window.
      */
     public static void hideKeyboard(EditText editText) {
-        ((InputMethodManager) AppContext.getContext().getApplicationContext().getSystemService("input_method")).hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        ((InputMethodManager) AppContext.getContext().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
     public static void showKeyboard(EditText editText) {
         // Shows the keyboard only if the field actually took focus.
         if (editText.requestFocus()) {
-            ((InputMethodManager) AppContext.getContext().getApplicationContext().getSystemService("input_method")).showSoftInput(editText, 1);
+            ((InputMethodManager) AppContext.getContext().getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

@@ -497,8 +497,8 @@ public class MainActivity extends StatusBarActivity
 		swipeRefresh.setColorSchemeResources(R.color.dt);
 
 		videoList = (RecyclerView)findViewById(R.id.dt);
-		// Orientation 1 is VERTICAL; false means the list is not reversed.
-		layoutManager = new LinearLayoutManager(this, 1, false);
+		// false means the list is not reversed.
+		layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 		// Starts with no items; setItems fills it once the scan or a search finishes.
 		videoAdapter = new VideoListAdapter(this, null);
 		videoList.setLayoutManager(layoutManager);
@@ -571,10 +571,9 @@ public class MainActivity extends StatusBarActivity
 
 	private void searchVideos(String paramString)
 	{
-		InputMethodManager localInputMethodManager = (InputMethodManager)getSystemService("input_method");
-		// Expects a focused view, because getCurrentFocus() is dereferenced directly. Flag 2 is
-		// HIDE_NOT_ALWAYS.
-		localInputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+		InputMethodManager localInputMethodManager = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
+		// Expects a focused view, because getCurrentFocus() is dereferenced directly.
+		localInputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 		ArrayList localArrayList = SearchHistory.getInstance().searchVideos(paramString);
 		// An empty result only shows the empty layout and leaves the previous items in the
 		// adapter.
